@@ -1,0 +1,245 @@
+package it.giuseppe.salvi.library.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
+
+import it.giuseppe.salvi.library.core.forecastandcondition.ICOSFindLocationWrapper;
+import it.giuseppe.salvi.library.core.forecastandcondition.ICOSUtils;
+import it.giuseppe.salvi.library.core.provider.ICOSForecastWrapper;
+
+import java.util.ArrayList;
+
+@BA.ShortName("ICOSForecastGetList")
+@BA.ActivityObject
+public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
+
+	private BA _ICOS_BA;
+	protected String _eventName;
+	private ArrayList <ICOSFindLocationWrapper> _mlist;
+	
+	private String _mCityName="";
+	@BA.Hide
+	public static String _api;
+	private String _getList="";
+	
+	private boolean _isInitialized=false;
+	
+	private boolean _isConnected=false;
+	
+	AlertDialog builder;		
+	
+	protected boolean _fclist=false;
+
+	/**
+	 * The object is marked initialized before the connection check, so with no connection later
+	 * calls pass the check while the BA, event name and list stay unset.
+	 */
+	public void Initialize(final BA ba,String EventName) {
+		
+		_isInitialized=true;
+				
+		if (isWiFiConnected())
+		{
+			ICOSUtils.enableStrictMode();
+			
+			_mlist=new ArrayList<ICOSFindLocationWrapper>();
+			_ICOS_BA=ba;
+			_eventName=EventName;	
+		}		
+	}
+	
+	
+    /**
+     * Returns true at the first network in the CONNECTED state. With no manager, no network info
+     * or nothing connected, it shows a long toast and clears _isConnected.
+     */
+    public boolean isWiFiConnected() {
+    	Boolean isConnected = true;
+    	
+        ConnectivityManager connectivityManager = (ConnectivityManager) BA.applicationContext
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
+            // get all network info
+            NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
+            if (info != null) {
+                for (int i = 0; i < info.length; i++) {
+                    if (info[i].getState() == NetworkInfo.State.CONNECTED) {
+                    	// Any connected network counts as a data connection
+                    	if (_isConnected==false)
+                    	{
+                    		_isConnected=true;
+                    	}                         
+                        return isConnected;
+                    }
+                }
+            }
+        }
+		Toast.makeText(BA.applicationContext, "A data connection is required!",
+				Toast.LENGTH_LONG).show();
+		
+		_isConnected=false;
+        return false;
+    }
+	
+	/**
+	 * Shows the city dialog and returns _getList. The list item click and the Cancel button are
+	 * what set it.
+	 */
+	public String SearchCity(BA ba,String name, String Title, boolean Button) throws Exception
+	{
+		if (!_isInitialized)
+			throw new NullPointerException("\n\nYou Should Initialize The Object Before!!!");
+		Msgbox.msgbox(getAreaNameRegionContry(name, Title, Button), false);
+		return _getList;	    
+	}
+	
+	
+	private AlertDialog getAreaNameRegionContry( String mCity,String mTitle,boolean Cancel) throws Exception 
+	{
+		// The dialog is kept in a field because the click listeners dismiss it through that field.
+		// Each call replaces it.
+		builder = new AlertDialog.Builder(new ContextThemeWrapper(_ICOS_BA.context, android.R.style.Theme_Holo_NoActionBar_Fullscreen)).create();
+
+		
+		//LISTVIEW
+		final ListView lv = new ListView(_ICOS_BA.context,null,android.R.style.Theme_DeviceDefault_DialogWhenLarge_NoActionBar);
+		
+	          ViewGroup.LayoutParams LParam = new ViewGroup.LayoutParams(
+	               ViewGroup.LayoutParams.MATCH_PARENT,
+	               ViewGroup.LayoutParams.MATCH_PARENT);
+	          lv.setLayoutParams(LParam);
+		
+		LinearLayout ll = new LinearLayout(_ICOS_BA.context);    
+		ll.setOrientation(LinearLayout.VERTICAL);
+        
+        if (mTitle.length() > 0) builder.setTitle(mTitle);
+		        
+        // Spaces become '+' for the lookup, so "New York" is sent as "New+York".
+        _mCityName=mCity.replace(" ", "+");
+        getApi(_api);
+        
+        _mCityName=mCity.replace(" ", "+");
+        ICOSBackgroundWorkGetListAsync wk1 = new ICOSBackgroundWorkGetListAsync();   	    
+	    // get() waits for the lookup result before the list is built, so this call blocks until
+	    // the search ends.
+	    _mlist=wk1.execute(_mCityName).get();	    
+	    
+	    // Set once a result list is in hand. Cancel sets it back to false.
+	    _fclist=true;
+
+	    final ArrayList<String> mlistARC = new ArrayList<String>();
+	    
+	    int p;
+	    String mreg;	    
+	    
+	    // Each entry is formatted as "area,region,country", or as "area,country" when the region
+	    // is empty. For example, Rome/Lazio/Italy gives "Rome,Lazio,Italy", and Rome with no
+	    // region gives "Rome,Italy".
+	    for (ICOSFindLocationWrapper flw : _mlist){	
+	    	
+	    	if (flw.getRegion().length() > 0){
+	    		mlistARC.add ( 	flw.getAreaName() + "," + flw.getRegion () + "," + flw.getCountry());
+	    	}
+	    	else if (flw.getRegion().contains( ",")){
+	    		p = flw.getRegion().indexOf(",");
+	    		mreg = flw.getRegion().substring(0, p);
+	    		mlistARC.add ( flw.getAreaName()  + "," + mreg);
+	    	}
+	    	else {
+	    		mlistARC.add ( flw.getAreaName() + "," + flw.getCountry());
+	    	}
+	    }
+		    
+	    ArrayAdapter<String> modeAdapter = new ArrayAdapter<String>( _ICOS_BA.context, android.R.layout.simple_list_item_1, mlistARC);
+		
+    lv.setAdapter(modeAdapter);
+    
+    ll.addView(lv);	    
+    
+    builder.setView(ll);            
+    
+    lv.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> parent, final View view,
+            int position, long id) {
+        	// Stores the formatted text of the tapped row, not the location object.
+        	_getList= mlistARC.get(position);
+        	builder.dismiss();            
+        }
+	});
+    
+    // The Cancel button exists only when asked for. It clears the selection and _fclist before
+    // closing.
+    if (Cancel)
+    {
+    	builder.setButton("Cancel", new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				
+				_getList="";
+				_fclist=false;
+				builder.dismiss();      				
+            }
+		});
+    }    	    
+	builder.show();
+	
+	return builder;
+}
+	
+
+	
+	/**
+	 * Runs the same blocking lookup and formatting as the dialog, without any UI. Strings come
+	 * back in the order of the lookup result.
+	 */
+	public ArrayList<String> GetCityList(String mCity) throws Exception 
+	{
+		if (!_isInitialized)
+			throw new NullPointerException("\n\nYou Should Initialize The Object Before!!!");
+    
+	        
+	        _mCityName=mCity.replace(" ", "+");
+	        ICOSBackgroundWorkGetListAsync wk1 = new ICOSBackgroundWorkGetListAsync();   	    
+		    _mlist=wk1.execute(_mCityName).get();	    
+		    
+		    _fclist=true;
+
+		    final ArrayList<String> mlistARC = new ArrayList<String>();
+		    
+		    int p;
+		    String mreg;	    
+		    
+		    for (ICOSFindLocationWrapper flw : _mlist){	
+		    	
+		    	if (flw.getRegion().length() > 0){
+		    		mlistARC.add ( 	flw.getAreaName() + "," + flw.getRegion () + "," + flw.getCountry());
+		    	}
+		    	else if (flw.getRegion().contains( ",")){
+		    		p = flw.getRegion().indexOf(",");
+		    		mreg = flw.getRegion().substring(0, p);
+		    		mlistARC.add ( flw.getAreaName()  + "," + mreg);
+		    	}
+		    	else {
+		    		mlistARC.add ( flw.getAreaName() + "," + flw.getCountry());
+		    	}
+		    }
+			    
+		    	    
+    return mlistARC;
+	}
+
+	}
