@@ -1,0 +1,46 @@
+package it.giuseppe.salvi.library.core;
+
+import static org.junit.Assert.assertEquals;
+
+import it.giuseppe.salvi.library.core.provider.ICOSForecastWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules of the weather library that need no server. */
+@RunWith(RobolectricTestRunner.class)
+public class ICOSWorldForecastWrapperRulesTest {
+
+	@Test
+	public void responseCodesHaveTheirTexts() {
+		ICOSWorldForecastWrapper client = new ICOSWorldForecastWrapper();
+		assertEquals("Server OK.", client.GetResponseCode(200));
+		assertEquals("Server Not Found.", client.GetResponseCode(404));
+		assertEquals("Parameter key is missing from the request URL", client.GetResponseCode(101));
+		assertEquals("Server Unknow", client.GetResponseCode(0));
+		assertEquals("Server Unknow", client.GetResponseCode(-1));
+	}
+
+	@Test
+	public void numberOfDaysStaysBetweenOneAndFive() {
+		ICOSWorldForecastWrapper client = new ICOSWorldForecastWrapper();
+		client.setNumOfDays(0);
+		assertEquals(1, ICOSForecastWrapper.mNum_Of_Days);
+		client.setNumOfDays(9);
+		assertEquals(5, ICOSForecastWrapper.mNum_Of_Days);
+		client.setNumOfDays(3);
+		assertEquals(3, ICOSForecastWrapper.mNum_Of_Days);
+	}
+
+	@Test
+	public void stringFormatTakesTwoArguments() {
+		assertEquals("Lat: 48.85 Long: 2.35 ", ICOSWorldForecastWrapper.StringFormat("Lat: %1$s Long: %2$s ", "48.85", "2.35"));
+		assertEquals("2.35/48.85", ICOSWorldForecastWrapper.StringFormat("%2$s/%1$s", "48.85", "2.35"));
+	}
+
+	@Test(expected = java.util.MissingFormatArgumentException.class)
+	public void stringFormatRefusesAThirdSpecifier() {
+		ICOSWorldForecastWrapper.StringFormat("%s %s %s", "a", "b");
+	}
+}
