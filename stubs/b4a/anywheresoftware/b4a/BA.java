@@ -64,6 +64,7 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		applicationContext = context.getApplicationContext();
 		packageName = context.getPackageName();
+		anywheresoftware.b4a.keywords.Common.Density = context.getResources().getDisplayMetrics().density;
 		if (processBA != null) {
 			htSubs = processBA.htSubs;
 			sharedProcessBA = processBA.sharedProcessBA;

@@ -40,8 +40,15 @@ public class BALayout extends ViewGroup {
 			ViewGroup.LayoutParams lp = child.getLayoutParams();
 			child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
 		}
-		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-				getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+		ViewGroup.LayoutParams own = getLayoutParams();
+		setMeasuredDimension(size(own == null ? -1 : own.width, widthMeasureSpec), size(own == null ? -1 : own.height, heightMeasureSpec));
+	}
+
+	/** The size the parent gives, or this panel's own size where the parent leaves it open (a scroll view). */
+	private static int size(int own, int spec) {
+		if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED)
+			return Math.max(own, 0);
+		return MeasureSpec.getSize(spec);
 	}
 
 	private static int spec(int size, int parentSpec) {

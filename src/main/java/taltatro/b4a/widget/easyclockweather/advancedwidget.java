@@ -802,9 +802,9 @@ public class advancedwidget extends Service {
                                 _currentitem.FDaily[_day].Short5DayName = _weatherclient.Short5DayName(_day);
                             }
                             _settingsstore.Put("WWOForecast", _weatheritems.getObject());
-                            // The last update time is keyed by city name, and the state manager is
-                            // saved so it survives a restart.
-                            mostCurrent._statemanager._setlong(processBA, "lastUpdate_" + _cityname, DateTime.getNow());
+                            // The last update time is keyed by widget id, where _widget_requestupdate
+                            // reads it, and the state manager is saved so it survives a restart.
+                            mostCurrent._statemanager._setlong(processBA, "lastupdate_" + BA.NumberToString(_widgetuid), DateTime.getNow());
                             mostCurrent._statemanager._save(processBA);
                             return true;
                         }
@@ -872,7 +872,7 @@ public class advancedwidget extends Service {
                 // The new item is appended, so lookups by WidgetId find it on the next update.
                 _weatheritems.Add(_thisitem);
                 _settingsstore.Put("WWOForecast", _weatheritems.getObject());
-                mostCurrent._statemanager._setlong(processBA, "lastUpdate_" + _cityname, DateTime.getNow());
+                mostCurrent._statemanager._setlong(processBA, "lastupdate_" + BA.NumberToString(_widgetuid), DateTime.getNow());
                 mostCurrent._statemanager._save(processBA);
                 return true;
             }
@@ -900,7 +900,7 @@ public class advancedwidget extends Service {
         }
         // The forecast activity reads this id to pick the widget's item. _currentitem is left on
         // the matching item, or on the last one if none matches.
-        mostCurrent._forecast._appwidgetid = _widgetid;
+        mostCurrent._forecast.appWidgetId = _widgetid;
         Common.StartActivity(processBA, "Forecast");
         return "";
     }
@@ -1160,7 +1160,7 @@ public class advancedwidget extends Service {
                             _diff = (int) ((_destoffset - _sourcetimezone.GetOffset(DateTime.getNow())) / 3.6E06);
                         } else {
                             long _destoffset = _desttimezone.GetOffset(DateTime.getNow());
-                            _diff = (int) ((_sourcetimezone.GetOffset(DateTime.getNow()) + _destoffset) / 3.6E06);
+                            _diff = (int) ((_sourcetimezone.GetOffset(DateTime.getNow()) - _destoffset) / 3.6E06);
                         }
                         int _timedif;
                         if (_currentitem.DstOffset.substring(0, 1).equals("+")) {
@@ -1168,10 +1168,12 @@ public class advancedwidget extends Service {
                         } else {
                             _timedif = _hour - _diff;
                         }
-                        // Brings a sum of 24..47 back into 0..23. For example, hour 22 plus a
-                        // difference of 3 gives 25, which becomes 1. Only one day is subtracted.
+                        // Brings the hour back into 0..23. For example, hour 22 plus a difference
+                        // of 3 gives 25, which becomes 1, and hour 2 less 5 gives -3, which becomes 21.
                         if (_timedif >= 24) {
                             _timedif -= 24;
+                        } else if (_timedif < 0) {
+                            _timedif += 24;
                         }
                         int _weathercode = _currentitem.CCWeatherCode;
                         String _weathertxt = _resources.GetApplicationString("Code" + BA.NumberToString(_weathercode));

@@ -662,8 +662,8 @@ long _zoneoffset = _tz.GetOffset(DateTime.getNow());
 _offsethours = (int) ((_zoneoffset-_tzlocal.GetOffset(DateTime.getNow()))/3.6E06);
  }else {
 long _zoneoffset = _tz.GetOffset(DateTime.getNow());
-// When DstOffset does not start with "+", the local and zone offsets are added.
-_offsethours = (int) ((_tzlocal.GetOffset(DateTime.getNow())+_zoneoffset)/3.6E06);
+// When DstOffset does not start with "+", the zone's offset is taken from the local one.
+_offsethours = (int) ((_tzlocal.GetOffset(DateTime.getNow())-_zoneoffset)/3.6E06);
  };
 int _hourtz;
 if (advancedwidget._currentitem.DstOffset.substring(0,1).equals("+")) { 
@@ -671,9 +671,11 @@ _hourtz = _offsethours+_hournow;
  }else {
 _hourtz = _hournow-_offsethours;
  };
-// Only values of 24 or more wrap. A negative hour stays below zero and reads as before sunrise.
+// Hours of 24 or more, and below zero, wrap into 0..23.
 if (_hourtz>=24) { 
 _hourtz = _hourtz-24;};
+if (_hourtz<0) { 
+_hourtz = _hourtz+24;};
 int _minutesnow = DateTime.GetMinute(DateTime.getNow());
 // Sunrise and Sunset must hold a colon with a number on each side, or substring or parseDouble
 // throws. Example: "6:45" gives 6.75.
@@ -692,12 +694,12 @@ CanvasWrapper.RectWrapper _r1 = new CanvasWrapper.RectWrapper();
 if (_tab==0) { 
 // Daytime includes both the sunrise and the sunset minute.
 if (!(_hourminutes<_sunrisetime) && !(_hourminutes>_sunsettime)) { 
-_bmp.Initialize(File.getDirAssets(),animate._getweatherdrawables(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode));
+_bmp.Initialize(File.getDirAssets(),animate._getdayicon(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode));
  }else {
-_bmp.Initialize(File.getDirAssets(),animate._getweatherdrawablesnight(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode));
+_bmp.Initialize(File.getDirAssets(),animate._getnighticon(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode));
  };
  }else {
-_bmp.Initialize(File.getDirAssets(),animate._getweatherdrawables(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[_tab].FCWeatherCode));
+_bmp.Initialize(File.getDirAssets(),animate._getdayicon(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[_tab].FCWeatherCode));
  };
 _r1.Initialize(0,0,_bmp.getWidth(),_bmp.getHeight());
 // The icon is drawn into a mutable bitmap of the same size.
@@ -734,7 +736,7 @@ mostCurrent._lb3.setText(AndroidResources.GetApplicationString("FCTempMax")+" "+
 mostCurrent._lb2.setText(AndroidResources.GetApplicationString("FCTempMin")+" "+BA.NumberToString(advancedwidget._currentitem.FDaily[_tab].FCTempMinFahrenheit)+"\u00b0 "+AndroidResources.GetApplicationString("FCTempFahrenheit"));
 mostCurrent._lb3.setText(AndroidResources.GetApplicationString("FCTempMax")+" "+BA.NumberToString(advancedwidget._currentitem.FDaily[_tab].FCTempMaxFahrenheit)+"\u00b0 "+AndroidResources.GetApplicationString("FCTempFahrenheit"));
  };
-String _pic = animate._getweatherdrawables(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[_tab].FCWeatherCode);
+String _pic = animate._getdayicon(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[_tab].FCWeatherCode);
 mostCurrent._img1.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_pic,mostCurrent._img1.getWidth(),mostCurrent._img1.getHeight()).getObject());
 // The wind arrow is rotated to the forecast wind direction, using the bitmap the layout gave
 // _imgwind.
@@ -902,7 +904,7 @@ long _zoneoffset = _ttz.GetOffset(DateTime.getNow());
 _offsethours = (int) ((_zoneoffset-_tzlocal.GetOffset(DateTime.getNow()))/3.6E06);
  }else {
 long _zoneoffset = _ttz.GetOffset(DateTime.getNow());
-_offsethours = (int) ((_tzlocal.GetOffset(DateTime.getNow())+_zoneoffset)/3.6E06);
+_offsethours = (int) ((_tzlocal.GetOffset(DateTime.getNow())-_zoneoffset)/3.6E06);
  };
 int _hournowtz;
 if (advancedwidget._currentitem.DstOffset.substring(0,1).equals("+")) { 
@@ -912,6 +914,8 @@ _hournowtz = _hournow-_offsethours;
  };
 if (_hournowtz>=24) { 
 _hournowtz = _hournowtz-24;};
+if (_hournowtz<0) { 
+_hournowtz = _hournowtz+24;};
 int _currentweathercode = advancedwidget._currentitem.CCWeatherCode;
 int _weathercodeforecast = advancedwidget._currentitem.FDaily[0].FCWeatherCode;
 String _weatherdesccod = AndroidResources.GetApplicationString("Code"+BA.NumberToString(_currentweathercode));
@@ -932,7 +936,7 @@ mostCurrent._lb4.setText(_weatherdesccod.substring(_weatherdesccod.indexOf("/")+
  }else {
 mostCurrent._lb4.setText(_weatherdesccod);
  };
-_pic = animate._getweatherdrawables(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode);
+_pic = animate._getdayicon(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode);
 mostCurrent._img1.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_pic,mostCurrent._img1.getWidth(),mostCurrent._img1.getHeight()).getObject());
  }else {
 // At night the part before the slash is shown.
@@ -941,7 +945,7 @@ mostCurrent._lb4.setText(_weatherdesccod.substring(0,_weatherdesccod.indexOf("/"
  }else {
 mostCurrent._lb4.setText(_weatherdesccod);
  };
-_pic = animate._getweatherdrawablesnight(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode);
+_pic = animate._getnighticon(mostCurrent.activityBA,advancedwidget._currentitem.CCWeatherCode);
 mostCurrent._img1.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_pic,mostCurrent._img1.getWidth(),mostCurrent._img1.getHeight()).getObject());
 if (_weatherdesccodfc.contains("/")) { 
 mostCurrent._lb22.setText(_weatherdesccodfc.substring(_weatherdesccodfc.indexOf("/")+1));
@@ -955,7 +959,7 @@ mostCurrent._lb22.setText(_weatherdesccodfc.substring(_weatherdesccodfc.indexOf(
  }else {
 mostCurrent._lb22.setText(_weatherdesccodfc);
  };
-_pic = animate._getweatherdrawables(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[0].FCWeatherCode);
+_pic = animate._getdayicon(mostCurrent.activityBA,advancedwidget._currentitem.FDaily[0].FCWeatherCode);
 mostCurrent._imgforecast.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_pic,mostCurrent._imgforecast.getWidth(),mostCurrent._imgforecast.getHeight()).getObject());
 mostCurrent._lbcurrent.setText(AndroidResources.GetApplicationString("txtActBarHelpFirst"));
 mostCurrent._lbforecast.setText(AndroidResources.GetApplicationString("svMainForecast"));

@@ -1,0 +1,10 @@
+package taltatro.b4a.widget.easyclockweather;
+
+/**
+ * Code module that the other modules only declare as a field type.
+ */
+public class actionlistmodule {
+	public static String _process_globals() throws Exception {
+		return "";
+	}
+}
