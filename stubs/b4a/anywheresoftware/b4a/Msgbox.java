@@ -3,8 +3,11 @@ package anywheresoftware.b4a;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
@@ -37,12 +40,22 @@ public class Msgbox {
 		runLoop();
 	}
 
-	/** Handles the messages of this thread until one of them ends the loop. */
+	/**
+	 * Handles the messages of this thread until one of them ends the loop. It takes them one by one
+	 * as Looper.loop() does, since under Robolectric Looper.loop() takes an exception leaving it for
+	 * a crash of the main looper and never returns.
+	 */
 	static void runLoop() {
 		try {
-			Looper.loop();
+			MessageQueue queue = Looper.myQueue();
+			Method next = MessageQueue.class.getDeclaredMethod("next");
+			next.setAccessible(true);
+			for (Message m = (Message) next.invoke(queue); m != null; m = (Message) next.invoke(queue))
+				m.getTarget().dispatchMessage(m);
 		} catch (LoopEnd e) {
 			// the dialog is gone, or the queued messages are handled
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
 		}
 	}
 
