@@ -29,8 +29,9 @@ import java.util.Set;
  * Stands in for the World Weather Online free API (/free/v1/weather.ashx and /free/v1/search.ashx
  * on api.worldweatheronline.com) and the GeoNames time-zone service (/timezone on ws.geonames.org),
  * written from the weather library's requests and parsers. It listens on 127.0.0.1 port 80, where
- * stubs/hosts sends both names, and answers from the places in stubs/places.tsv with values derived
- * from the place and the date.
+ * stubs/hosts sends both names, and answers from the places in stubs/places.tsv (read from the
+ * project's root, the working directory of the tests) with values derived from the place and the
+ * date.
  */
 public class WeatherServer {
 	/** Robolectric loads this class once per sandbox, so the running server is kept where every loader sees it. */
