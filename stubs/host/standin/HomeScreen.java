@@ -10,11 +10,13 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.RemoteViews;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,8 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Map;
+
+import anywheresoftware.b4a.randomaccessfile.RandomAccessFile;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,14 +94,40 @@ public class HomeScreen {
 		return app;
 	}
 
+	/** The weather keys the app ships (assets/forecast.api), read with the app's own password. */
+	public String[] bundledKeys() throws Exception {
+		File copy = new File(app.getCacheDir(), "forecast.api");
+		java.io.InputStream in = app.getAssets().open("forecast.api");
+		java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		in.close();
+		RandomAccessFile raf = new RandomAccessFile();
+		raf.Initialize(copy.getParent(), copy.getName(), true);
+		java.util.List<?> keys = (java.util.List<?>) raf.ReadEncryptedObject(PACKAGE.replace(".b4a.widget.easyclockweather", ""), 0L);
+		raf.Close();
+		return keys.toArray(new String[0]);
+	}
+
 	/** Binds a new widget, sends its first update and opens its configure activity; returns its id. */
 	public int addWidget() {
 		int id = nextWidgetId++;
 		shadowOf(widgets).bindAppWidgetId(id, provider);
+		widgets.updateAppWidget(id, new RemoteViews(PACKAGE, initialLayout()));
 		broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
 		startActivity(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
 				.setComponent(new ComponentName(PACKAGE, PACKAGE + ".widgetconfig")).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
 		return id;
+	}
+
+	/** The layout the widget's provider info names to show until the widget draws itself. */
+	private int initialLayout() {
+		try {
+			XmlResourceParser xml = app.getResources().getXml(app.getResources().getIdentifier("advancedwidget_info", "xml", PACKAGE));
+			while (xml.next() != XmlResourceParser.START_TAG || !xml.getName().equals("appwidget-provider"))
+				;
+			return xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** Removes the widget as Android does: APPWIDGET_DELETED for it, APPWIDGET_DISABLED after the last. */

@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -28,8 +29,8 @@ import java.util.Set;
 /**
  * Stands in for the World Weather Online free API (/free/v1/weather.ashx and /free/v1/search.ashx
  * on api.worldweatheronline.com) and the GeoNames time-zone service (/timezone on ws.geonames.org),
- * written from the weather library's requests and parsers. It listens on 127.0.0.1 port 80, where
- * stubs/hosts sends both names, and answers from the places in stubs/places.tsv (read from the
+ * written from the weather library's requests and parsers. It listens on port 80 of the address
+ * that stubs/hosts gives both names (127.0.0.1), and answers from the places in stubs/places.tsv (read from the
  * project's root, the working directory of the tests) with values derived from the place and the
  * date.
  */
@@ -100,7 +101,7 @@ public class WeatherServer {
 			p.zone = ZoneId.of(f[6]);
 			places.add(p);
 		}
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.worldweatheronline.com"), 80), 0);
 		serve(server, "/free/v1/weather.ashx", WeatherServer::weather);
 		serve(server, "/free/v1/search.ashx", WeatherServer::search);
 		serve(server, "/timezone", WeatherServer::timezone);
