@@ -482,7 +482,10 @@ _store.Put("lstWidgetNumber", _widgets.getObject());
 statemanager._setint(_ba, "NumberOfWidget", _widgets.getSize());
 _store.Save();
 statemanager._save(_ba);
+// the widget service's subs run only while it runs: it stops when no key or no connection works
+if (advancedwidget.mostCurrent != null) {
 advancedwidget._update_weather(_cityname, _appwidgetid);
+}
 _toggleb = true;
 IntentWrapper _update = new IntentWrapper();
 _update.Initialize("android.appwidget.action.APPWIDGET_UPDATE", "");
