@@ -114,7 +114,8 @@ public class Common {
 
 	private static PendingIntent alarmIntent(BA ba, Object service) throws ClassNotFoundException {
 		Intent i = "".equals(service) ? new Intent(ba.context, ba.service.getClass()) : intentFor(ba, service);
-		return PendingIntent.getService(ba.context, 1, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		// mutable, so that the alarm count Android fills in when the alarm goes off reaches the service
+		return PendingIntent.getService(ba.context, 1, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 	}
 
 	/** Starts the service ("" is the calling service) at that time. */

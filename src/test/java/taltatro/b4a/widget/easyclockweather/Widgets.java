@@ -109,10 +109,10 @@ class Widgets {
 		AppWidgetManager.getInstance(home.context()).updateAppWidget(id, new RemoteViews(HomeScreen.PACKAGE, R.layout.advancedwidget_layout));
 	}
 
-	/** Whether the widget drew itself since it was blanked: its place shows. */
+	/** Whether the widget drew itself since it was blanked: the date of its weather shows. */
 	boolean drawn(int id) {
-		String place = text(id, "lLocation");
-		return place != null && place.length() > 0;
+		String date = text(id, "lCountry");
+		return date != null && date.length() > 0;
 	}
 
 	private View view(int id, String name) {
