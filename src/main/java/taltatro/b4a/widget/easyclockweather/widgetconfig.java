@@ -238,6 +238,8 @@ return "";
 public static String _activity_create(boolean _firsttime) throws Exception{
 _appwidgetid = mostCurrent.getIntent().getIntExtra("appWidgetId", 0);
 _isactive = true;
+// not done yet: a done left from the last time would lift the widget's wait for this screen at once
+_toggleb = false;
 IntentWrapper _result = new IntentWrapper();
 _result.Initialize("", "");
 _result.PutExtra("appWidgetId", _appwidgetid);

@@ -184,16 +184,22 @@ class Widgets {
 		return (Math.toDegrees(Math.atan2(x / n, -y / n)) + 360) % 360;
 	}
 
-	/** The number of opaque pixels, and the colour most of them have. */
+	/** How far the second direction is turned from the first, -180 to 180 degrees. */
+	static double turn(double from, double to) {
+		return ((to - from) % 360 + 540) % 360 - 180;
+	}
+
+	/** The number of pixels more opaque than not, and the colour most of the wholly opaque ones have. */
 	static int[] opaque(Bitmap b) {
 		java.util.HashMap<Integer, Integer> colours = new java.util.HashMap<Integer, Integer>();
 		int n = 0, top = 0;
 		for (int i = 0; i < b.getWidth(); i++)
-			for (int j = 0; j < b.getHeight(); j++)
-				if (Color.alpha(b.getPixel(i, j)) == 255) {
-					n++;
+			for (int j = 0; j < b.getHeight(); j++) {
+				int alpha = Color.alpha(b.getPixel(i, j));
+				n += alpha > 128 ? 1 : 0;
+				if (alpha == 255)
 					colours.merge(b.getPixel(i, j), 1, Integer::sum);
-				}
+			}
 		for (java.util.Map.Entry<Integer, Integer> e : colours.entrySet())
 			if (e.getValue() > colours.getOrDefault(top, 0))
 				top = e.getKey();
