@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3: each widget drawn with its place's weather, local time and settings. */
+/** Job 3, each widget drawn with its place's weather, local time and settings, and job 7's screen events. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetDrawTest {
@@ -58,17 +58,30 @@ public class WidgetDrawTest {
 	}
 
 	@Test
-	public void celsiusOrFahrenheitAndKmhOrMph() throws Exception {
+	public void detailLabelsInTheChosenUnitsAndColour() throws Exception {
 		Widgets w = new Widgets();
 		int id = w.add("Cairo");
 		advancedwidget._ccitem cairo = Widgets.item(id);
 		w.set("layout_" + id, 2);
+		w.set("textcolor_" + id, Color.YELLOW);
 		w.update(id);
-		assertEquals(Arrays.asList(cairo.CCTempFahrenheit + "\u00b0", cairo.CCWindspeedMiles + "m/h"), Arrays.asList(w.text(id, "lTemp"), w.text(id, "lWindSpeed")));
+		assertEquals(Arrays.asList(cairo.CCTempFahrenheit + "\u00b0", cairo.CCWindspeedMiles + "m/h", "Temp. & Wind", cairo.CCHumidity + "%",
+				cairo.CCPrecipitationMM + "mm", cairo.CCPressure + "hPa", cairo.CCVisibility + "km", "Sunset " + cairo.Sunset),
+				texts(w, id, "lTemp", "lWindSpeed", "lblTempWind", "lHumidity", "lPrecipitation", "lPressure", "lVisibility", "lSunset"));
+		assertEquals(Arrays.asList(Color.YELLOW, Color.YELLOW), Arrays.asList(w.textColour(id, "lLocation"), w.textColour(id, "lHumidity")));
 		w.set("temp_in_celsius_" + id, true);
 		w.set("speed_in_kmh_" + id, true);
+		w.set("layout_" + id, 9);
 		w.update(id);
-		assertEquals(Arrays.asList(cairo.CCTempCelsius + "\u00b0", cairo.CCWindspeedKmph + "km/h"), Arrays.asList(w.text(id, "lTemp"), w.text(id, "lWindSpeed")));
+		assertEquals(Arrays.asList(cairo.CCTempCelsius + "\u00b0", cairo.CCWindspeedKmph + "km/h", "Wind", "Humidity   \n& Rain"),
+				texts(w, id, "lTemp", "lWindSpeed", "lblTempWind", "lblHumidPrecip"));
+	}
+
+	private static java.util.List<String> texts(Widgets w, int id, String... views) {
+		java.util.List<String> texts = new java.util.ArrayList<String>();
+		for (String v : views)
+			texts.add(w.text(id, v));
+		return texts;
 	}
 
 	@Test
@@ -179,6 +192,25 @@ public class WidgetDrawTest {
 		w.set("chksleepmode", true);
 		w.home.fireAlarm();
 		assertTrue(w.drawn(id));
+	}
+
+	@Test
+	public void screenOnOrUserPresentRedrawsUnlessInSleepMode() throws Exception {
+		Widgets w = new Widgets();
+		int id = w.add("Paris");
+		for (String event : new String[] {Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT}) {
+			w.home.systemBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+			w.blank(id);
+			w.home.systemBroadcast(new Intent(event));
+			assertTrue(event, w.drawn(id));
+		}
+		w.set("chksleepmode", true);
+		for (String event : new String[] {Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT}) {
+			w.home.systemBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+			w.blank(id);
+			w.home.systemBroadcast(new Intent(event));
+			assertFalse(event, w.drawn(id));
+		}
 	}
 
 	/** The two digits of the hour now in that zone. */

@@ -40,13 +40,16 @@ class Widgets {
 	}
 
 	/**
-	 * Adds a widget, and in its settings screen types the place, taps Find, ticks the boxes named
-	 * (fields of widgetconfig without their "_", e.g. "chkcelsius") and taps Save; returns its id.
+	 * Adds a widget, and in its settings screen types the place and taps Find (unless the place is
+	 * null), ticks the boxes named (fields of widgetconfig without their "_", e.g. "chkcelsius")
+	 * and taps Save; returns its id.
 	 */
 	int add(String place, String... boxes) throws Exception {
 		int id = home.addWidget();
-		widgetconfig.mostCurrent._editlocations.setText(place);
-		tap(home.foreground().getWindow().getDecorView(), "Find");
+		if (place != null) {
+			widgetconfig.mostCurrent._editlocations.setText(place);
+			tap(home.foreground().getWindow().getDecorView(), "Find");
+		}
 		save(boxes);
 		return id;
 	}
@@ -124,6 +127,11 @@ class Widgets {
 	String text(int id, String name) {
 		View v = view(id, name);
 		return v == null ? null : ((TextView) v).getText().toString();
+	}
+
+	/** The colour of the text of the widget's view. */
+	int textColour(int id, String name) {
+		return ((TextView) view(id, name)).getCurrentTextColor();
 	}
 
 	/** The picture of the widget's view, null without one. */
