@@ -2,7 +2,6 @@ package taltatro.b4a.widget.easyclockweather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +14,7 @@ import java.util.Arrays;
 import java.util.TimeZone;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetDrawTest {
 	private final TimeZone deviceZone = TimeZone.getDefault();
+
+	/** The device at Greenwich, whatever the zone of the machine that runs the tests. */
+	@Before
+	public void deviceAtGreenwich() {
+		TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+	}
 
 	@After
 	public void restoreZone() {
