@@ -64,7 +64,7 @@ class Widgets {
 	}
 
 	/** Taps the view under root that shows this text. */
-	void tap(View root, String text) {
+	private void tap(View root, String text) {
 		View v = find(root, text);
 		if (v == null)
 			throw new AssertionError("nothing shows " + text);
