@@ -504,13 +504,13 @@ public class advancedwidget extends Service {
         // _update_weather.
         _weatherclient.setNumOfDays(5);
         if (_weatherclient.isWiFiConnected()) {
-            // With the free-key option on, the bundled keys are tried. Otherwise only the stored
+            // With the free-key option on, the bundled keys are tried. Otherwise the stored
             // premium key is set.
+            boolean _keysfailed = false;
             if (!Common.Not(mostCurrent._statemanager._getboolean(processBA, "use_free_key", true))) {
                 // try the bundled keys one after another until the server accepts one
                 int _result = -1;
                 int _keyindex = 0;
-                boolean _keysfailed;
                 while (true) {
                     // A result of 0 means the server accepted the key, the same meaning as
                     // _connectresult in _update_weather.
@@ -535,6 +535,9 @@ public class advancedwidget extends Service {
                     _keysfailed = true;
                     break;
                 }
+            } else {
+                _weatherclient.setApiKey(mostCurrent._statemanager._getstring(processBA, "premium_key"));
+            }
                 if (Common.Not(_keysfailed)) {
                     List _citylist = new List();
                     _citylist.Initialize();
@@ -594,8 +597,6 @@ public class advancedwidget extends Service {
                 Common.StopService(processBA, getObject());
                 _service_destroy();
                 return "";
-            }
-            _weatherclient.setApiKey(mostCurrent._statemanager._getstring(processBA, "premium_key"));
         } else if (Common.Not(_weatherclient.isWiFiConnected())) {
             if (Common.Not(mostCurrent._statemanager._getboolean(processBA, "chkquietmode", false))) {
                 Common.ToastMessageShow(_resources.GetApplicationString("noconnexionwifi"), true);

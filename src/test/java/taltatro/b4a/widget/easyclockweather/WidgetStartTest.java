@@ -91,4 +91,19 @@ public class WidgetStartTest {
 				Arrays.asList(after.CityName, after.CCTempCelsius, after.Sunset, after.FDaily[4].FCDate));
 		assertEquals("Tokyo", w.text(id, "lLocation"));
 	}
+
+	@Test
+	public void aPremiumKeyStartsTheWidgetInsteadOfTheFreeOnes() throws Exception {
+		Widgets w = new Widgets();
+		int id = w.add("Paris");
+		w.set("use_free_key", false);
+		statemanager._setstring(null, "premium_key", "premium-key");
+		statemanager._save(null);
+		WeatherServer.start("premium-key");
+		w.home.restartProcess();
+		w.blank(id);
+		w.update(id);
+		assertEquals("premium-key", ICOSForecastWrapper.mKey);
+		assertTrue(w.drawn(id));
+	}
 }
