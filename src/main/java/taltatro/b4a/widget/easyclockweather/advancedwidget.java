@@ -538,13 +538,17 @@ public class advancedwidget extends Service {
                 if (Common.Not(_keysfailed)) {
                     List _citylist = new List();
                     _citylist.Initialize();
+                    // The check runs on a client of its own: after GetCityList a client reads the
+                    // place (area, region, position) from its list instead of from each weather.
+                    ICOSWorldForecastWrapper _checkclient = new ICOSWorldForecastWrapper();
+                    _checkclient.Initialize(processBA, "");
                     int _icount = 0;
                     boolean _geofailed = false;
                     while (_citylist.getSize() == 0) {
                         // Tries GeoName[0] through GeoName[3] until a non-empty city list comes
                         // back.
                         _weatherclient.setSetGeoUserName(_config.GeoName[_icount]);
-                        _citylist.setObject(_weatherclient.GetCityList("Paris"));
+                        _citylist.setObject(_checkclient.GetCityList("Paris"));
                         if (++_icount > 3) {
                             if (Common.Not(mostCurrent._statemanager._getboolean(processBA, "chkquietmode", false))) {
                                 Common.ToastMessageShow(_resources.GetApplicationString("pbm_geonamewebsite"), true);

@@ -334,15 +334,21 @@ _layout = (_layout + 1) % 12;
 _showlayout();
 return "";
 }
-/** Lists the places the weather server finds for the text. */
+/**
+ * Lists the places the weather server finds for the text. A client of its own searches: after
+ * GetCityList a client reads the place from its list, so the widget service's client would give
+ * the list's first place with every weather it fetches later.
+ */
 public static String _btnsearch_click() throws Exception{
 String _text = mostCurrent._editlocations.getText().trim();
 if (_text.length() == 0) {
 Common.ToastMessageShow(AndroidResources.GetApplicationString("error_searchCity"), true);
 return "";
 }
+ICOSWorldForecastWrapper _client = new ICOSWorldForecastWrapper();
+_client.Initialize(processBA, "");
 List _places = new List();
-_places.setObject(advancedwidget._weatherclient.GetCityList(_text));
+_places.setObject(_client.GetCityList(_text));
 mostCurrent._spcities.Clear();
 for (int _i = 0; _i < _places.getSize(); _i++) {
 mostCurrent._spcities.Add(BA.ObjectToString(_places.Get(_i)));

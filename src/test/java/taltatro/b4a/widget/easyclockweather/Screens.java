@@ -1,6 +1,5 @@
 package taltatro.b4a.widget.easyclockweather;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -102,16 +101,16 @@ final class Screens {
 			if (!m.getName().matches("LS_\\d+x\\d+_1"))
 				continue;
 			variants++;
-			boolean moved;
+			String moved;
 			try {
 				m.invoke(null, views, width, height, Common.Density);
-				moved = !equal(placed, places(views));
+				moved = moved(views, placed);
 			} catch (ReflectiveOperationException e) {
-				moved = true;
+				moved = e.toString();
 			}
 			if (m.getName().equals(expected))
-				assertFalse(layout + " " + expected + " moves views", moved);
-			else if (moved)
+				assertTrue(layout + " " + expected + " moves " + moved, moved.isEmpty());
+			else if (!moved.isEmpty())
 				moving++;
 			int i = 0;
 			for (LayoutBuilder.ViewWrapperAndAnchor v : views.values()) {
@@ -132,10 +131,16 @@ final class Screens {
 		return p;
 	}
 
-	private static boolean equal(List<int[]> a, List<int[]> b) {
-		for (int i = 0; i < a.size(); i++)
-			if (!java.util.Arrays.equals(a.get(i), b.get(i)))
-				return false;
-		return true;
+	/** The views placed otherwise than before, with where they were and are. */
+	private static String moved(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, List<int[]> before) {
+		StringBuilder moved = new StringBuilder();
+		List<int[]> now = places(views);
+		int i = 0;
+		for (String name : views.keySet()) {
+			if (!java.util.Arrays.equals(before.get(i), now.get(i)))
+				moved.append(name).append(java.util.Arrays.toString(before.get(i))).append("->").append(java.util.Arrays.toString(now.get(i))).append(' ');
+			i++;
+		}
+		return moved.toString();
 	}
 }
