@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.HomeScreen;
 import standin.WeatherServer;
@@ -119,6 +121,7 @@ public class ForecastScreenTest {
 		forecast f = open(fahrenheit);
 		String iconAfter = currentIcon(tokyo);
 
+		assertFalse("the progress dialog is hidden once the screen shows", ShadowDialog.getLatestDialog().isShowing());
 		LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views = today(f);
 		assertEquals(tokyo.CityName, text(views, "lb1"));
 		assertTrue(tokyo.CityName, tokyo.CityName.startsWith("Tokyo"));
@@ -163,6 +166,8 @@ public class ForecastScreenTest {
 		assertEquals(Colors.White, ((TextView) ((ViewGroup) f.menuButtons[0].getObject()).getChildAt(1)).getCurrentTextColor());
 		home.saveScreen("forecast-day2");
 
+		assertEquals(android.R.drawable.ic_menu_more, shadowOf((Drawable) forecast.loadDrawableResource("ic_menu_more")).getCreatedFromResId());
+
 		View logo = f._pnlab.getObject().getChildAt(0);
 		assertTrue(logo.getTag().toString(), logo.getTag().toString().contains("OnLongClickSub=Home_LongClick,"));
 		logo.performClick();
@@ -199,8 +204,9 @@ public class ForecastScreenTest {
 		assertEquals(place, Screens.widgetText(home, id, "llocation"));
 	}
 
-	private void assertLaidOut(forecast f, String variant, boolean homeLogo, boolean scrolling) throws Exception {
+	private void assertLaidOut(forecast f, String variant, int barDip, boolean homeLogo, boolean scrolling) throws Exception {
 		DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+		assertEquals((int) (barDip * dm.density), f._pnlab.getHeight());
 		assertEquals(homeLogo ? 7 : 6, f._pnlab.getObject().getChildCount());
 		for (int i = 0; i < 4; i++)
 			assertEquals(scrolling, f.dayPanels[i].getObject().getChildAt(0) instanceof ScrollView);
@@ -209,14 +215,14 @@ public class ForecastScreenTest {
 	}
 
 	@Test
-	@Config(qualifiers = "w340dp-h520dp-mdpi")
-	public void aSmallScreenScrollsTheDaysWithoutTheHomeLogo() throws Exception {
-		assertLaidOut(open(Screens.addWidget(home, "Rome", 0, true)), "LS_320x480_1", false, true);
+	@Config(qualifiers = "w320dp-h520dp-mdpi")
+	public void aSmallScreenHasATallerBarNoHomeLogoAndScrollsTheDays() throws Exception {
+		assertLaidOut(open(Screens.addWidget(home, "Rome", 0, true)), "LS_320x480_1", 60, false, true);
 	}
 
 	@Test
 	@Config(qualifiers = "w780dp-h1240dp-xhdpi")
 	public void aLargeScreenShowsTheDaysWhole() throws Exception {
-		assertLaidOut(open(Screens.addWidget(home, "Rome", 0, true)), "LS_800x1280_1", true, false);
+		assertLaidOut(open(Screens.addWidget(home, "Rome", 0, true)), "LS_800x1280_1", 50, true, false);
 	}
 }

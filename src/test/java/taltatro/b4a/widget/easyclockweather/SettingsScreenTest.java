@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -95,7 +97,9 @@ public class SettingsScreenTest {
 		assertEquals(item.CCTempFahrenheit + "\u00b0", Screens.widgetText(home, id, "ltemp"));
 
 		home.tap(id, "imgPanel");
+		AppWidgetManager.getInstance(opened).updateAppWidget(id, new RemoteViews(HomeScreen.PACKAGE, R.layout.advancedwidget_layout));
 		Screens.tap(home, screen()._btnsave);
+		assertEquals("the service no longer waits for the settings", "Paris", Screens.widgetText(home, id, "llocation"));
 		assertEquals(Arrays.asList(id), registered());
 		assertEquals("1", Screens.stored().getProperty("NumberOfWidget"));
 	}
