@@ -50,12 +50,17 @@ public class LayoutBuilder {
 	private static final WeakHashMap<BA, Map<String, LinkedHashMap<String, ViewWrapperAndAnchor>>> loaded =
 			new WeakHashMap<BA, Map<String, LinkedHashMap<String, ViewWrapperAndAnchor>>>();
 
-	/** A view of a loaded layout, as the designer scripts see it. */
+	/** A view of a loaded layout, as the designer scripts see it, with its place in the layout file. */
 	public static class ViewWrapperAndAnchor {
 		public final ViewWrapper<?> vw;
+		final int left, top, width, height;
 
-		public ViewWrapperAndAnchor(ViewWrapper<?> vw) {
+		ViewWrapperAndAnchor(ViewWrapper<?> vw) {
 			this.vw = vw;
+			left = vw.getLeft();
+			top = vw.getTop();
+			width = vw.getWidth();
+			height = vw.getHeight();
 		}
 	}
 
@@ -106,9 +111,19 @@ public class LayoutBuilder {
 		runScript(name, views, w > 0 ? w : dm.widthPixels, h > 0 ? h : dm.heightPixels);
 	}
 
-	/** Runs the designer script of the layout last loaded by this module again, for that size. */
+	/**
+	 * Runs the designer script of the layout last loaded by this module again, for that size, from
+	 * the places the layout file gives its views (what the script reads of them, as on the first run).
+	 */
 	public static void rerunDesignerScript(String name, BA ba, int width, int height) throws Exception {
-		runScript(name, loaded.get(ba).get(name.toLowerCase(BA.cul)), width, height);
+		LinkedHashMap<String, ViewWrapperAndAnchor> views = loaded.get(ba).get(name.toLowerCase(BA.cul));
+		for (ViewWrapperAndAnchor v : views.values()) {
+			v.vw.setLeft(v.left);
+			v.vw.setTop(v.top);
+			v.vw.setWidth(v.width);
+			v.vw.setHeight(v.height);
+		}
+		runScript(name, views, width, height);
 	}
 
 	private static ViewWrapper<?> create(String type, BA ba, String eventName, int height) {

@@ -1249,9 +1249,7 @@ vals.get("btnmap").vw.setLeft((int)((vals.get("lmapdata").vw.getLeft()+vals.get(
 // needed, so it is safe that its top is set later.
 vals.get("editlocations").vw.setTop((int)((vals.get("lmapdata").vw.getTop()+vals.get("lmapdata").vw.getHeight()+(vals.get("spcities").vw.getHeight()-vals.get("editlocations").vw.getHeight())/2.0)));
 vals.get("editlocations").vw.setLeft((int)((Double.parseDouble(margin))));
-// editlocations and spcities share the row in halves; sized from spcities' own width, a rerun of
-// the script shrank editlocations to nothing.
-vals.get("editlocations").vw.setWidth((int)((1*width-(Double.parseDouble(margin)+vals.get("btnsearch").vw.getWidth()+4)-Double.parseDouble(margin))/2));
+vals.get("editlocations").vw.setWidth((int)((1*width-(vals.get("spcities").vw.getWidth()*2+Double.parseDouble(margin)+vals.get("btnsearch").vw.getWidth()+4)-Double.parseDouble(margin))));
 
 vals.get("btnsearch").vw.setTop((int)((vals.get("editlocations").vw.getTop())));
 vals.get("btnsearch").vw.setLeft((int)((vals.get("editlocations").vw.getLeft()+vals.get("editlocations").vw.getWidth())));
