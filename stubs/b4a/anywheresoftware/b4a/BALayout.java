@@ -9,8 +9,6 @@ import android.view.ViewGroup;
  * screens, which places each child at its left, top, width and height.
  */
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1;
-
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public int left, top;
 
@@ -25,12 +23,9 @@ public class BALayout extends ViewGroup {
 		super(context);
 	}
 
+	/** The scale the sizes in dip are drawn at. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
+		anywheresoftware.b4a.keywords.Common.Density = scale;
 	}
 
 	@Override

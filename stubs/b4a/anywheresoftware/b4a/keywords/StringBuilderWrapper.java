@@ -12,9 +12,4 @@ public class StringBuilderWrapper extends AbsObjectWrapper<StringBuilder> {
 		getObject().append(text);
 		return this;
 	}
-
-	@Override
-	public String toString() {
-		return getObject().toString();
-	}
 }

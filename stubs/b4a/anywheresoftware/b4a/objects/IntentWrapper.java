@@ -25,10 +25,6 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 		Bundle b = new Bundle();
 		if (value instanceof Integer)
 			b.putInt(name, (Integer) value);
-		else if (value instanceof Boolean)
-			b.putBoolean(name, (Boolean) value);
-		else if (value instanceof Long)
-			b.putLong(name, (Long) value);
 		else
 			b.putString(name, String.valueOf(value));
 		getObject().putExtras(b);

@@ -115,10 +115,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return getObject().getTag();
 	}
 
-	public void setTag(Object tag) {
-		getObject().setTag(tag);
-	}
-
 	public void BringToFront() {
 		getObject().bringToFront();
 	}

@@ -71,8 +71,8 @@ public class SettingsScreenTest {
 		Activity opened = home.foreground();
 		Screens.search(home, "Paris");
 		widgetconfig s = screen();
-		assertEquals(3, s._spcities.getSize());
-		assertEquals("Paris,Texas,United States", s._spcities.GetItem(1));
+		assertEquals(3, s._spcities.getObject().getCount());
+		assertEquals("Paris,Texas,United States", s._spcities.getObject().getItemAtPosition(1));
 		s._spcities.setSelectedIndex(1);
 		home.run();
 		s._chkcelsius.setChecked(false);
@@ -110,9 +110,9 @@ public class SettingsScreenTest {
 		widgetconfig s = screen();
 		Screens.search(home, "  ");
 		assertEquals("The search text is empty: type a place first.", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, s._spcities.getSize());
+		assertEquals(0, s._spcities.getObject().getCount());
 		Screens.search(home, "Atlantis");
-		assertEquals(0, s._spcities.getSize());
+		assertEquals(0, s._spcities.getObject().getCount());
 		ShadowToast.reset();
 		Screens.tap(home, s._btnsave);
 		assertEquals("No place is chosen: pick one from the list or tick Place by IP.", ShadowToast.getTextOfLatestToast());
@@ -186,7 +186,7 @@ public class SettingsScreenTest {
 		widgetconfig s = screen();
 		assertEquals(1, s.getIntent().getIntExtra("startedManually", 0));
 		assertTrue(widgetconfig._isactive);
-		assertEquals("Rome,Lazio,Italy", s._spcities.getSelectedItem());
+		assertEquals("Rome,Lazio,Italy", s._spcities.getObject().getSelectedItem());
 		assertFalse(s._chkcelsius.getChecked());
 		assertFalse(s._chkspeedwind.getChecked());
 		s._chkcelsius.setChecked(true);
