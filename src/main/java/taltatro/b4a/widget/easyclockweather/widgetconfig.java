@@ -240,10 +240,7 @@ _appwidgetid = mostCurrent.getIntent().getIntExtra("appWidgetId", 0);
 _isactive = true;
 // not done yet: a done left from the last time would lift the widget's wait for this screen at once
 _toggleb = false;
-IntentWrapper _result = new IntentWrapper();
-_result.Initialize("", "");
-_result.PutExtra("appWidgetId", _appwidgetid);
-mostCurrent.setResult(Activity.RESULT_CANCELED, _result.getObject());
+_setresult(Activity.RESULT_CANCELED);
 mostCurrent._activity.LoadLayout("laywidgetconfig", mostCurrent.activityBA);
 mostCurrent._svmain.getPanel().LoadLayout("conf3", mostCurrent.activityBA);
 String _id = BA.NumberToString(_appwidgetid);
@@ -302,6 +299,13 @@ mostCurrent._ldigitalfont.setVisible(_layout < 6);
 mostCurrent._editkey.setVisible(Common.Not(mostCurrent._chkfreeorpremium.getChecked()));
 _rerunconf3();
 return "";
+}
+/** What the screen returns to Android: the result code with the widget's id. */
+private static void _setresult(int _code) throws Exception{
+IntentWrapper _result = new IntentWrapper();
+_result.Initialize("", "");
+_result.PutExtra("appWidgetId", _appwidgetid);
+mostCurrent.setResult(_code, _result.getObject());
 }
 /** Reruns the conf3 script and fits the scroll view's panel to the rows. */
 private static void _rerunconf3() throws Exception{
@@ -488,7 +492,6 @@ _widgets.Add(_appwidgetid);
 }
 _store.Put("lstWidgetNumber", _widgets.getObject());
 statemanager._setint(_ba, "NumberOfWidget", _widgets.getSize());
-_store.Save();
 statemanager._save(_ba);
 // the widget service's subs run only while it runs: it stops when no key or no connection works
 if (advancedwidget.mostCurrent != null) {
@@ -500,10 +503,7 @@ _update.Initialize("android.appwidget.action.APPWIDGET_UPDATE", "");
 _update.SetComponent(BA.packageName + "/.advancedwidget");
 _update.PutExtra("appWidgetId", _appwidgetid);
 Common.StartService(_ba, _update.getObject());
-IntentWrapper _result = new IntentWrapper();
-_result.Initialize("", "");
-_result.PutExtra("appWidgetId", _appwidgetid);
-mostCurrent.setResult(Activity.RESULT_OK, _result.getObject());
+_setresult(Activity.RESULT_OK);
 mostCurrent._activity.Finish();
 return "";
 }
