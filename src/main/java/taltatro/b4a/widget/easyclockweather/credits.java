@@ -156,7 +156,8 @@ mostCurrent._btnback = new ButtonWrapper();
 return "";
 }
 /**
- * Builds the screen in code: the credits in a scroll view and the Back button under it.
+ * Builds the screen in code, dark like the app's other screens: the credits in a scroll view and
+ * the Back button under it.
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
 int _width = mostCurrent._activity.getWidth();
@@ -172,6 +173,7 @@ mostCurrent._lblcredits.setText(AndroidResources.GetApplicationString("credittit
         + AndroidResources.GetApplicationString("creditline1") + "\n" + AndroidResources.GetApplicationString("creditline2") + "\n"
         + AndroidResources.GetApplicationString("creditline3") + "\n" + AndroidResources.GetApplicationString("creditline4") + "\n\n"
         + new ICOSWorldForecastWrapper().getVersion());
+mostCurrent._activity.getObject().setBackgroundColor(Colors.RGB(30,30,30));
 mostCurrent._lblcredits.setTextColor(Colors.White);
 mostCurrent._lblcredits.getObject().setGravity(Gravity.CENTER_HORIZONTAL);
 _sv.getPanel().AddView((View)(mostCurrent._lblcredits.getObject()), Common.DipToCurrent(10), Common.DipToCurrent(10), _width - Common.DipToCurrent(20), _height - _buttonheight - Common.DipToCurrent(20));

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 
 import anywheresoftware.b4a.BA;
@@ -65,10 +66,19 @@ public class ICOSForecastGetListWrapperTest {
 		assertEquals("Cities", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
 
+	/** Cancel, the dialog's one button, clears the place that an earlier search picked. */
 	@Test
-	public void searchCityCancelGivesNothing() throws Exception {
-		tapLater(dialog -> dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+	public void searchCityCancelClearsTheEarlierChoice() throws Exception {
+		tapLater(dialog -> rows(dialog).performItemClick(null, 0, 0));
+		assertEquals("London,Greater London,United Kingdom", list.SearchCity(ba, "Lon", "", true));
+		String[] pressed = new String[1];
+		tapLater(dialog -> {
+			Button cancel = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+			pressed[0] = cancel.getText().toString();
+			cancel.performClick();
+		});
 		assertEquals("", list.SearchCity(ba, "Lon", "", true));
+		assertEquals("Cancel", pressed[0]);
 	}
 
 	/** Without a data connection both classes show a toast and report none. */
