@@ -521,8 +521,8 @@ public class advancedwidget extends Service {
                     _weatherclient.setApiKey(_config.ApiKey[_keyindex]);
                     _result = _weatherclient.RequestConnectServer("Paris");
                     // Tries ApiKey[0] through ApiKey[9] in order, one test request each, then
-                    // gives up.
-                    if (++_keyindex <= 9) {
+                    // gives up unless the last one was accepted.
+                    if (++_keyindex <= 9 || _result == 0) {
                         continue;
                     }
                     // The failure toast is suppressed in quiet mode. The service stops either way.
@@ -912,7 +912,7 @@ public class advancedwidget extends Service {
 
     /**
      * Removes the first item whose WidgetId equals _widgetid and writes the remaining list to the
-     * cache file. With an empty list nothing is written.
+     * cache file and the settings store. With an empty list nothing is written.
      */
     public static String _widget_deleted() throws Exception {
         if (_weatheritems.getSize() > 0) {
@@ -927,6 +927,7 @@ public class advancedwidget extends Service {
             _inf.Initialize(File.getDirInternalCache(), "WWOForecast.dat", false);
             _inf.WriteObject(_weatheritems.getObject(), true, 0L);
             _inf.Close();
+            _settingsstore.Put("WWOForecast", _weatheritems.getObject());
             return "";
         }
         return "";
@@ -1653,10 +1654,10 @@ public class advancedwidget extends Service {
                             if (Common.Not(mostCurrent._statemanager._getboolean(processBA,
                                     "chkRoaming_" + BA.ObjectToString(_widget_ids.Get(i)), false)) && _isroaming) {
                                 // When roaming and the widget has not allowed roaming, the toast
-                                // is shown and the method returns. Widgets later in the list are
-                                // then not processed in this pass.
+                                // is shown and its weather is not refreshed. Widgets later in the
+                                // list are still processed in this pass.
                                 Common.ToastMessageShow(_resources.GetApplicationString("msgRoaming"), true);
-                                return "";
+                                continue;
                             }
                             // Interval codes are 0 = 1 h, 1 = 3 h, 2 = 6 h, 3 = 12 h and 4 = 24 h.
                             // The elapsed time is measured against the stored "lastupdate_" value

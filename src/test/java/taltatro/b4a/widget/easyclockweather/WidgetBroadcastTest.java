@@ -95,6 +95,11 @@ public class WidgetBroadcastTest {
 		List<?> cached = (List<?>) cache.ReadObject(0L);
 		assertEquals(1, cached.size());
 		assertEquals(tokyo, ((advancedwidget._ccitem) cached.get(0)).WidgetId);
+		// the store that a restart reads holds the shortened list too
+		w.home.restartProcess();
+		w.update(tokyo);
+		assertNull(Widgets.item(paris));
+		assertEquals(1, advancedwidget._weatheritems.getSize());
 
 		w.home.deleteWidget(tokyo);
 		store._initialize(null, File.getDirInternal(), "ACW_KSVsettings.dat");

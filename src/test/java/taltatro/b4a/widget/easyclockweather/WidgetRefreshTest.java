@@ -117,6 +117,20 @@ public class WidgetRefreshTest {
 	}
 
 	@Test
+	public void roamingDrawsEveryWidgetAndRefreshesOnlyOneThatAllowsIt() throws Exception {
+		Widgets w = new Widgets();
+		int paris = w.add("Paris"), tokyo = w.add("Tokyo");
+		w.set("chkRoaming_" + tokyo, true);
+		shadowOf((TelephonyManager) w.home.context().getSystemService(Context.TELEPHONY_SERVICE)).setIsNetworkRoaming(true);
+		w.home.systemBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		Widgets.item(paris).CCTempCelsius = UNREFRESHED;
+		w.set("lastupdate_" + paris, System.currentTimeMillis() - 2 * HOUR);
+		w.blank(tokyo);
+		minuteAfter(w, tokyo, 2 * HOUR);
+		assertTrue(w.drawn(tokyo) && refreshed(tokyo) && !refreshed(paris));
+	}
+
+	@Test
 	public void aFetchWithoutAConnectionSaysSoUnlessQuiet() throws Exception {
 		Widgets w = new Widgets();
 		int id = w.add("Paris");

@@ -45,6 +45,17 @@ public class WidgetStartTest {
 	}
 
 	@Test
+	public void anAcceptedTenthKeyIsUsedLikeTheOthers() throws Exception {
+		Widgets w = new Widgets();
+		String[] keys = w.home.bundledKeys();
+		WeatherServer.start(keys[9]);
+		int id = w.add("Paris");
+		assertEquals(keys[9], ICOSForecastWrapper.mKey);
+		assertEquals("Paris", w.text(id, "lLocation"));
+		assertEquals(Collections.emptyList(), Widgets.toasts());
+	}
+
+	@Test
 	public void noKeyAcceptedSaysTheServersAnswerAndStopsUnlessQuiet() throws Exception {
 		Widgets w = new Widgets();
 		WeatherServer.start("not-a-bundled-key");

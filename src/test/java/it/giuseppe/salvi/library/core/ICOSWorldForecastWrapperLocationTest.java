@@ -86,6 +86,17 @@ public class ICOSWorldForecastWrapperLocationTest {
 	}
 
 	@Test
+	public void aFixWestOrSouthGivesItsPosition() throws Exception {
+		ICOSWorldForecastWrapper client = Caller.weatherClient(getClass());
+		locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(40.71, -74.01));
+		assertEquals("40.71,-74.01", client.FromLatAndLong());
+		client.CancelTimer();
+		locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(-33.92, 18.42));
+		assertEquals("-33.92,18.42", client.FromLatAndLong());
+		client.CancelTimer();
+	}
+
+	@Test
 	public void noFixGivesNull() throws Exception {
 		ICOSWorldForecastWrapper client = Caller.weatherClient(getClass());
 		assertNull(client.FromLocation());

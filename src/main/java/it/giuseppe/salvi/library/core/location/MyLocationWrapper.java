@@ -230,9 +230,9 @@ public class MyLocationWrapper {
 			return null;
 		}
 
-		// Only strictly positive latitude and longitude give a result: 41.9 and 12.5 give
-		// "41.9,12.5". Any zero or negative coordinate gives null.
-		if ( location.getLatitude() > 0 && location.getLongitude() > 0 ) {
+		// A fix gives its latitude and longitude: 41.9 and -12.5 give "41.9,-12.5". A zero
+		// coordinate gives null.
+		if ( location.getLatitude() != 0 && location.getLongitude() != 0 ) {
 			return location.getLatitude() + "," + location.getLongitude();
 		}
 		
