@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RemoteViews;
 import android.widget.ScrollView;
@@ -148,6 +149,26 @@ public class ForecastScreenTest {
 		assertEquals(rome.CityName, text(views, "lb1"));
 		assertEquals(rome.CCTempCelsius + "\u00b0", text(views, "lb3"));
 		assertTrue(text(views, "lb11"), text(views, "lb11").endsWith(" " + rome.CCWindspeedKmph + " km/h"));
+	}
+
+	@Test
+	public void aPlaceWestOfTheDeviceShowsItsDayByItsOwnHour() throws Exception {
+		Widgets.deviceAtMidnight();
+		int id = Screens.addWidget(home, "New York", 0, true);
+		advancedwidget._ccitem newYork = Screens.item(id);
+		assertTrue(newYork.DstOffset.startsWith("-"));
+		// day from the place's hour now to the end of the next, so any other hour reads as night
+		int hour = Widgets.hourIn(ZoneId.of(newYork.TimeZoneID));
+		newYork.Sunrise = String.format("%02d:00", hour);
+		newYork.Sunset = String.format("%02d:59", hour + 1);
+		newYork.CCWeatherCode = 113;
+		forecast f = open(id);
+
+		Bitmap day = asset(animate._getdayicon(null, 113));
+		assertEquals("Sunny", text(today(f), "lb4"));
+		assertTrue(((BitmapDrawable) today(f).get("img1").vw.getObject().getBackground()).getBitmap().sameAs(day));
+		ImageView tab = (ImageView) ((ViewGroup) f.menuButtons[0].getObject()).getChildAt(0);
+		assertTrue(((BitmapDrawable) tab.getDrawable()).getBitmap().sameAs(day));
 	}
 
 	@Test

@@ -45,20 +45,19 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
 	protected boolean _fclist=false;
 
 	/**
-	 * The object is marked initialized before the connection check, so with no connection later
-	 * calls pass the check while the BA, event name and list stay unset.
+	 * The BA, event name and list are kept with or without a connection, so a search made once one
+	 * comes has them. Without one only the calling thread's network permission is left unset.
 	 */
 	public void Initialize(final BA ba,String EventName) {
 		
 		_isInitialized=true;
+		_mlist=new ArrayList<ICOSFindLocationWrapper>();
+		_ICOS_BA=ba;
+		_eventName=EventName;	
 				
 		if (isWiFiConnected())
 		{
 			ICOSUtils.enableStrictMode();
-			
-			_mlist=new ArrayList<ICOSFindLocationWrapper>();
-			_ICOS_BA=ba;
-			_eventName=EventName;	
 		}		
 	}
 	

@@ -87,21 +87,23 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		_Is_Initialized=true;
 		_addresses = null;
 		_Done = false;
-		// ba, EventName and _list are stored only when a connection exists. Without one the object
-		// counts as initialized but holds none of them.
+		// ba, EventName and _list are stored with or without a connection. Without one the
+		// location search does not start.
+		_list=new ArrayList<ICOSFindLocationWrapper>();
+		_ICOS_BA=ba;
+		_eventName=EventName;
 		if (isWiFiConnected()){
 			ICOSUtils.enableStrictMode();
-			_list=new ArrayList<ICOSFindLocationWrapper>();
-			_ICOS_BA=ba;
-			_eventName=EventName;
 			// The location callback is registered only if the B4A module defines the
 			// EventName_locationresult sub. Without that sub no location search starts.
-			if (_ICOS_BA.subExists(_eventName+"_locationresult".toLowerCase(BA.cul))) {	
+			if (_ICOS_BA.subExists((_eventName+"_locationresult").toLowerCase(BA.cul))) {	
 				MyLocationWrapper.LocationResultWrapper locationResult= new MyLocationWrapper.LocationResultWrapper(){
 					@Override
 					public synchronized void gotLocation(Location location){
 						Geocoder gcd = new Geocoder(_ICOS_BA.context);
-						if(_addresses==null){
+						// The timer's fallback gives null when no provider has a fix: nothing
+						// is looked up then.
+						if(_addresses==null && location!=null){
 							// Runs at most one geocoder lookup per fix. Once _Done is true, later
 							// fixes do not raise the event again until CancelTimer resets it.
 							synchronized (_Done) {
@@ -111,7 +113,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 									} catch (IOException e) {
 										e.printStackTrace();
 									}
-									if (_addresses != null) {
+									if (_addresses != null && !_addresses.isEmpty()) {
 										_Done = true;
 										// The event passes the locality of the first address found
 										// and true for _Done.
@@ -373,6 +375,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 			HttpResponse httpResponse = httpClient.execute(httpPost);
 			HttpEntity httpEntity = httpResponse.getEntity();
 			String Errore=EntityUtils.toString(httpEntity);
+			httpClient.getConnectionManager().shutdown();
 			// The body is checked for the error texts in this order, and the first match wins. No
 			// match, or any network or parsing exception, returns 0.
 			if(Errore.contains("Developer Inactive")){
@@ -827,10 +830,10 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		// locale's am/pm marker.
 		SimpleDateFormat df = new SimpleDateFormat("h.mm a");
 		String formattedDate = df.format(c.getTime());
-		if(formattedDate.endsWith("m.")){
-			formattedDate=formattedDate.replace("m.", "AM");
-		}else if(formattedDate.endsWith("p.")){
-			formattedDate=formattedDate.replace("p.", "PM");
+		if(formattedDate.endsWith("a.m.")){
+			formattedDate=formattedDate.replace("a.m.", "AM");
+		}else if(formattedDate.endsWith("p.m.")){
+			formattedDate=formattedDate.replace("p.m.", "PM");
 		}
 		return formattedDate;
 	}
@@ -905,6 +908,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		// BitmapFactory.decodeStream returns null when the asset cannot be decoded.
 		// AssetManager.open throws IOException when the file is missing.
 		Bitmap bitmap  = BitmapFactory.decodeStream(istr);
+		istr.close();
 		return bitmap;
 	}
 

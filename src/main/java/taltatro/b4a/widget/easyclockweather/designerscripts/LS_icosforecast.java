@@ -362,7 +362,7 @@ String smallheight = BA.NumberToString(30.0d * scale);
 ((LayoutBuilder.DesignerTextSizeMethod) views.get("lb18").vw).setTextSize((float) Double.parseDouble("14"));
 ((LayoutBuilder.DesignerTextSizeMethod) views.get("lb19").vw).setTextSize((float) Double.parseDouble("14"));
 ((LayoutBuilder.DesignerTextSizeMethod) views.get("lb20").vw).setTextSize((float) Double.parseDouble("14"));
-views.get("lb21").vw.setHeight((int) Double.parseDouble("14"));
+((LayoutBuilder.DesignerTextSizeMethod) views.get("lb21").vw).setTextSize((float) Double.parseDouble("14"));
 // These heights must be set before the blocks below read them. lb4 through lb21 are stacked using
 // these values, so moving this block later would stack them on stale heights.
 views.get("lb4").vw.setHeight((int) Double.parseDouble(largeheight));
@@ -607,7 +607,7 @@ FontSize="14";
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb19").vw).setTextSize((float)Double.parseDouble(FontSize));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb20").vw).setTextSize((float)Double.parseDouble(FontSize));
 
-views.get("lb21").vw.setHeight((int)Double.parseDouble(FontSize));
+((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb21").vw).setTextSize((float)Double.parseDouble(FontSize));
 
 // These heights must be set before the tops from here on, because each top adds the height of the
 // view above it.
@@ -815,7 +815,7 @@ String _smallfontsize = BA.NumberToString(30.0*scale);
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb18").vw).setTextSize((float)(Double.parseDouble("14")));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb19").vw).setTextSize((float)(Double.parseDouble("14")));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb20").vw).setTextSize((float)(Double.parseDouble("14")));
-views.get("lb21").vw.setHeight((int)(Double.parseDouble("14")));
+((LayoutBuilder.DesignerTextSizeMethod)views.get("lb21").vw).setTextSize((float)(Double.parseDouble("14")));
 // Heights must be set here, before the tops below, because each following top is read from the
 // previous view's top plus height. The parsed values are 48*scale and 30*scale truncated, for
 // example 72 and 45 at scale 1.5. The text sizes above are fixed at 22 and 14 and do not follow
@@ -1004,7 +1004,7 @@ String _sbfontsize = BA.NumberToString(30.0d * scale);
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb18").vw).setTextSize((float)(Double.parseDouble("14")));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb19").vw).setTextSize((float)(Double.parseDouble("14")));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb20").vw).setTextSize((float)(Double.parseDouble("14")));
-views.get("lb21").vw.setHeight((int)((PLTop)+Double.parseDouble("14") - (PLTop)));
+((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb21").vw).setTextSize((float)(Double.parseDouble("14")));
 // Large labels get 48*scale; small ones below get 30*scale.
 views.get("lb4").vw.setHeight((int)((PLTop)+Double.parseDouble(_lbfontsize)*1 - (PLTop)));
 views.get("lb15").vw.setHeight((int)((PLTop)+Double.parseDouble(_lbfontsize)*1 - (PLTop)));

@@ -81,15 +81,25 @@ public class ICOSForecastGetListWrapperTest {
 		assertEquals("Cancel", pressed[0]);
 	}
 
-	/** Without a data connection both classes show a toast and report none. */
+	/** Without a data connection both classes show a toast and report none; objects initialized then work once it comes. */
 	@Test
-	public void noDataConnection() {
+	public void noDataConnection() throws Exception {
 		ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
 		shadowOf(connectivity).setDefaultNetworkActive(false);
-		new ICOSWorldForecastWrapper().Initialize(ba, "Weather");
+		ICOSWorldForecastWrapper weather = new ICOSWorldForecastWrapper();
+		weather.Initialize(ba, "Weather");
 		assertEquals("A data connection is required!", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
-		assertTrue(!list.isWiFiConnected() && ShadowToast.shownToastCount() == 1);
+		ICOSForecastGetListWrapper offline = new ICOSForecastGetListWrapper();
+		offline.Initialize(ba, "List");
+		assertTrue(!list.isWiFiConnected() && ShadowToast.shownToastCount() == 2);
+
+		shadowOf(connectivity).setDefaultNetworkActive(true);
+		tapLater(dialog -> rows(dialog).performItemClick(null, 0, 0));
+		assertEquals("Singapore,Singapore", offline.SearchCity(ba, "Sing", "", false));
+		weather.setApiKey(Caller.KEY);
+		weather.setCityName("Paris");
+		assertEquals(64, weather.getCCIcon().getWidth());
 	}
 
 	private interface Tap {

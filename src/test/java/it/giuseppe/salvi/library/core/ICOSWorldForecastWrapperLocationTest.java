@@ -71,6 +71,27 @@ public class ICOSWorldForecastWrapperLocationTest {
 		client.CancelTimer();
 	}
 
+	/** A fix with no known address, or none at all when the timer falls back after 20 s, raises no event. */
+	@Test
+	public void noAddressOrNoFixRaisesNoEvent() throws Exception {
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		ArrayList<Throwable> crashes = new ArrayList<Throwable>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+		try {
+			Caller.weatherClient(getClass());
+			Thread.sleep(21000);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(handler);
+		}
+		assertEquals(Collections.emptyList(), crashes);
+		ShadowSharedGeocoder.setFromLocation(Collections.emptyList());
+		ICOSWorldForecastWrapper client = Caller.weatherClient(getClass());
+		locations.simulateLocation(fix(48.857, 2.352));
+		shadowOf(Looper.getMainLooper()).idle();
+		client.CancelTimer();
+		assertEquals(Collections.emptyList(), events);
+	}
+
 	/** FromLocation ends the search: no event follows and FromLatAndLong gives null, until CancelTimer. */
 	@Test
 	public void theFirstAnswerEndsTheSearchUntilCancelTimer() throws Exception {

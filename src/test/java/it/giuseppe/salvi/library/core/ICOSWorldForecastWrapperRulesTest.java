@@ -1,8 +1,14 @@
 package it.giuseppe.salvi.library.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import it.giuseppe.salvi.library.core.provider.ICOSForecastWrapper;
+
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +37,25 @@ public class ICOSWorldForecastWrapperRulesTest {
 		assertEquals(5, ICOSForecastWrapper.mNum_Of_Days);
 		client.setNumOfDays(3);
 		assertEquals(3, ICOSForecastWrapper.mNum_Of_Days);
+	}
+
+	/** Markers written "a.m." and "p.m." become AM and PM. */
+	@Test
+	public void currentTimeMarkers() {
+		Locale locale = Locale.getDefault();
+		TimeZone zone = TimeZone.getDefault();
+		Locale.setDefault(Locale.CANADA);
+		try {
+			for (int hour : new int[] {9, 15}) {
+				int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+				TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+				String time = new ICOSWorldForecastWrapper().getCurrentTime();
+				assertTrue(time, time.matches("\\d{1,2}\\.\\d\\d " + (hour < 12 ? "AM" : "PM")));
+			}
+		} finally {
+			Locale.setDefault(locale);
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import java.time.format.TextStyle;
 import java.time.zone.ZoneRules;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 import org.junit.Before;
@@ -159,7 +159,7 @@ public class ICOSWorldForecastWrapperTest {
 	}
 
 	private void assertFetchFails(ThrowingRunnable fetch) throws Exception {
-		assertEquals(" Probably server error!! ", assertThrows(ExecutionException.class, fetch).getCause().getMessage());
+		assertThrows(CancellationException.class, fetch);
 		assertEquals("Tokyo", client.getAreaName());
 	}
 

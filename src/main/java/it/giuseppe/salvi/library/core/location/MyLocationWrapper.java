@@ -69,6 +69,9 @@ public class MyLocationWrapper {
 	        	locationListenerNetwork);
 	    }
 	    
+		// A timer left from an earlier call is stopped, so only this search's fallback runs.
+		if (timer1 != null)
+			timer1.cancel();
 		timer1 = new Timer();
 		// After 20000 ms (20 s) without a fix, falls back to the last known locations. The Timer
 		// runs on its own thread, so gotLocation can be called off the main thread.

@@ -57,7 +57,7 @@ public class ICOSForecastWrapper {
 
 	@BA.Hide
 	public static String requestUrl(String param) {
-		lang = locale.getCountry().toLowerCase(BA.cul);
+		lang = locale.getLanguage().toLowerCase(BA.cul);
 		final String strURL = "http://api.worldweatheronline.com/free/v1/weather.ashx?extra=localObsTime,utcDateTime&q="
 				+ param
 				+ "&format=xml&num_of_days="
@@ -78,6 +78,7 @@ public class ICOSForecastWrapper {
 			httpConnection.disconnect();
 			return httpConnection.getResponseCode();
 		} else {
+			httpConnection.disconnect();
 			return httpConnection.getResponseCode();
 		}
 	}
@@ -105,7 +106,9 @@ public class ICOSForecastWrapper {
 			}catch (SAXException | ParserConfigurationException exc) {
 				// Parser errors leave the default, empty condition in place
 			}catch(Exception e){
-			throw new NullPointerException(" Probably server error!! ");
+			// A failed request or a missing tag cancels the task, so the caller's get() throws
+			// CancellationException while this worker thread goes on.
+			cancel(false);
 			}
 			iCOSForecastConditionWrapper.setCurrent(currentWeather);
 			iCOSForecastConditionWrapper.setWeathers(forecastWeathers);
