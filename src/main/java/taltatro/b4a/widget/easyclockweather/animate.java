@@ -12,7 +12,7 @@ public class animate {
 		  throw new RuntimeException("Code module does not support this method.");
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
-public anywheresoftware.b4a.samples.httputils2.httputils2service _httpservice = null;
+public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public taltatro.b4a.widget.easyclockweather.main _main = null;
 public taltatro.b4a.widget.easyclockweather.widgetconfig _widgetconfig = null;
 public taltatro.b4a.widget.easyclockweather.advancedwidget _advancedwidget = null;
@@ -49,11 +49,11 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * Builds one _digittop/_digitbo pair on a copy of _base, sized _digitw x _digith. Despite the
- * names, both strings sit on the same row: _digittop in the left half and _digitbo in the right
- * half. _offsettop shifts the text along x and _offsetbo shifts it along y.
+ * Builds one _digitleft/_digitright pair on a copy of _base, sized _digitw x _digith, both on the
+ * same row: _digitleft in the left half and _digitright in the right half. _offsetx shifts the
+ * text along x and _offsety shifts it along y.
  */
-public static taltatro.b4a.widget.easyclockweather.animate._item3d  _createitem3d(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _base,String _digittop,String _digitbo,int _offsettop,int _offsetbo,int _digitw,int _digith,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tface,long _clr,boolean _clk,boolean _clkmode) throws Exception{
+public static taltatro.b4a.widget.easyclockweather.animate._item3d  _createitem3d(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _base,String _digitleft,String _digitright,int _offsetx,int _offsety,int _digitw,int _digith,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tface,long _clr,boolean _isam,boolean _ispm) throws Exception{
 taltatro.b4a.widget.easyclockweather.animate._item3d _digit3d = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mbmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _mcanvas = null;
@@ -91,16 +91,16 @@ _dmargin = (float) (_digitw*0.17777777777777778);
 _fontsize = (float) (_fitfontsize(_ba,"00",_tface,(int) (anywheresoftware.b4a.keywords.Common.Ceil(_digitw-_dmargin)),_mcanvas));
 _textcentrex = (int) (_digitw/(double)2);
 _textcentrey = (int) (_digith/(double)2);
-_digtextw = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringWidth(_digittop,_tface.getObject(),_fontsize)));
-_digtexth = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringHeight(_digittop,_tface.getObject(),_fontsize)));
+_digtextw = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringWidth(_digitleft,_tface.getObject(),_fontsize)));
+_digtexth = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringHeight(_digitleft,_tface.getObject(),_fontsize)));
 // This centres the first string in the left half and nudges it right by a quarter margin. For
 // example, width 90, margin 16 and text width 30 give ix = 7.5 + 4 = 11.
 _ix = (int) ((_textcentrex-_digtextw)/(double)2+_dmargin/(double)4);
 _iy = (int) (_textcentrey-_digtexth/(double)2);
 // a dash is moved down by an amount that depends on the digital font
-if ((_digittop).equals("-")) { 
+if ((_digitleft).equals("-")) { 
 // The dash shift uses the widgetconfig font while that screen is active, and the advancedwidget
-// font otherwise. Only _digittop is checked for a dash, so a dash in _digitbo is never shifted.
+// font otherwise. Only _digitleft is checked for a dash, so a dash in _digitright is never shifted.
 if (mostCurrent._widgetconfig._isactive) { 
 _fontindex = mostCurrent._widgetconfig._digitalfontindex;}
 else { 
@@ -138,28 +138,28 @@ _iy = (int) (_iy+anywheresoftware.b4a.keywords.Common.DipToCurrent(11));
 };
 _rect0.Initialize((int) (_ix),(int) (_iy),(int) (_ix+_digtextw),(int) (_iy+_digtexth));
 // With LEFT alignment the y value is the baseline, so the text sits on the rect's bottom edge.
-_mcanvas.DrawText(_ba,_digittop,(float)(_rect0.getLeft()+_offsettop),(float)(_rect0.getBottom()+_offsetbo),(android.graphics.Typeface)(_tface.getObject()),_fontsize,(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
-// When _clk is set, "am" is drawn and _clkmode is ignored. "pm" appears only when _clk is false
-// and _clkmode is true. The marker uses one fifth of the digit font size.
-if (_clk) { 
+_mcanvas.DrawText(_ba,_digitleft,(float)(_rect0.getLeft()+_offsetx),(float)(_rect0.getBottom()+_offsety),(android.graphics.Typeface)(_tface.getObject()),_fontsize,(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
+// When _isam is set, "am" is drawn and _ispm is ignored. "pm" appears only when _isam is false
+// and _ispm is true. The marker uses one fifth of the digit font size.
+if (_isam) { 
 _mcanvas.DrawText(_ba,"am",(float)(anywheresoftware.b4a.keywords.Common.DipToCurrent(12)),(float)(_digith-anywheresoftware.b4a.keywords.Common.DipToCurrent(14)),(android.graphics.Typeface)(_tface.getObject()),(float) (_fontsize/(double)5),(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));}
-else if (_clkmode) { 
+else if (_ispm) { 
 _mcanvas.DrawText(_ba,"pm",(float)(anywheresoftware.b4a.keywords.Common.DipToCurrent(12)),(float)(_digith-anywheresoftware.b4a.keywords.Common.DipToCurrent(14)),(android.graphics.Typeface)(_tface.getObject()),(float) (_fontsize/(double)5),(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));};
-_digtextw = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringWidth(_digitbo,_tface.getObject(),_fontsize)));
-_digtexth = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringHeight(_digitbo,_tface.getObject(),_fontsize)));
+_digtextw = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringWidth(_digitright,_tface.getObject(),_fontsize)));
+_digtexth = (int) (anywheresoftware.b4a.keywords.Common.Floor(_mcanvas.MeasureStringHeight(_digitright,_tface.getObject(),_fontsize)));
 // This uses the same layout as the first string, shifted by half of the width minus the margin.
 // For example, width 90, margin 16 and text width 30 give ix = 37 + 7.5 + 4 = 48.
 _ix = (int) ((_digitw-_dmargin)/(double)2+(_textcentrex-_digtextw)/(double)2+_dmargin/(double)4);
 _iy = (int) (_textcentrey-_digtexth/(double)2);
 _rect0.Initialize((int) (_ix),(int) (_iy),(int) (_ix+_digtextw),(int) (_iy+_digtexth));
-_mcanvas.DrawText(_ba,_digitbo,(float)(_rect0.getLeft()+_offsettop),(float)(_rect0.getBottom()+_offsetbo),(android.graphics.Typeface)(_tface.getObject()),_fontsize,(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
+_mcanvas.DrawText(_ba,_digitright,(float)(_rect0.getLeft()+_offsetx),(float)(_rect0.getBottom()+_offsety),(android.graphics.Typeface)(_tface.getObject()),_fontsize,(int) (_clr),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
 _digit3d.Initialize();
 _digit3d.bmp.InitializeMutable(_digitw,_digith);
 _ncanvas.Initialize2((android.graphics.Bitmap)(_digit3d.bmp.getObject()));
 // The returned bitmap is a second copy of the finished drawing, at the same size.
 _ncanvas.DrawBitmap((android.graphics.Bitmap)(_mbmp.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_rect1.getObject()));
-_digit3d.Top = _offsetbo;
-_digit3d.Left = _offsettop;
+_digit3d.Top = _offsety;
+_digit3d.Left = _offsetx;
 _digit3d.Width = _digitw;
 _digit3d.Height = _digith;
 return _digit3d;
@@ -362,56 +362,56 @@ return _icon_name;
  * correction is never below 50.
  */
 public static int  _fitfontsize(anywheresoftware.b4a.BA _ba,String _digit,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tface,int _rect_width,anywheresoftware.b4a.objects.drawable.CanvasWrapper _mcanvas) throws Exception{
-int _txtheight = 0;
-int _padding = 0;
+int _targetwidth = 0;
+int _textsize = 0;
 int _txtwidth = 0;
-// Despite its name, this is the target width. For example, a width of 74 gives a target of 49.
-_txtheight = (int) (_rect_width*2/(double)3);
-_padding = (int) ((50));
+// For example, a width of 74 gives a target of 49.
+_targetwidth = (int) (_rect_width*2/(double)3);
+_textsize = (int) ((50));
 // _digit must measure wider than zero as the size grows. An empty string keeps the width at 0, and
 // the loop below never exits.
 _txtwidth = (int) (_mcanvas.MeasureStringWidth(_digit,(android.graphics.Typeface)(_tface.getObject()),(int) (50)));
 // grow the text size until the text is wider than two thirds of the width
-while ((_txtwidth<=_txtheight)) {
-_padding = (int) (_padding+1);
-_txtwidth = (int) (_mcanvas.MeasureStringWidth(_digit,(android.graphics.Typeface)(_tface.getObject()),_padding));
+while ((_txtwidth<=_targetwidth)) {
+_textsize = (int) (_textsize+1);
+_txtwidth = (int) (_mcanvas.MeasureStringWidth(_digit,(android.graphics.Typeface)(_tface.getObject()),_textsize));
  }
 ;
 // per-font correction of the size
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==0)) { 
-_padding = (int) (_padding-2);}
+_textsize = (int) (_textsize-2);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==1)) { 
-_padding = (int) (_padding+2);}
+_textsize = (int) (_textsize+2);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==2)) { 
-_padding = (int) (_padding-6);}
+_textsize = (int) (_textsize-6);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==3)) { 
-_padding = (int) (_padding-9);}
+_textsize = (int) (_textsize-9);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==4)) { 
-_padding = (int) (_padding-10);}
+_textsize = (int) (_textsize-10);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==5)) { 
-_padding = (int) (_padding-6);}
+_textsize = (int) (_textsize-6);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==6)) { 
-_padding = (int) (_padding+3);}
+_textsize = (int) (_textsize+3);}
 else 
 { 
  if((mostCurrent._advancedwidget._digitalfontindex /*int*/ ==7)) { 
-_padding = (int) (_padding+2);}}}}}}}}
+_textsize = (int) (_textsize+2);}}}}}}}}
 ;
 // The correction always reads the advancedwidget font index, even when _createitem3d took its dash
 // font from widgetconfig. Indexes outside 0..7 get no correction.
-return _padding;
+return _textsize;
 }
 /**
  * Loads _imgfile from assets, sampled to about the target size, and draws it rotated by _angle
