@@ -12,6 +12,7 @@ import anywheresoftware.b4a.agraham.reflection.Reflection;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.StringBuilderWrapper;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.RemoteViewsWrapper;
@@ -232,11 +233,11 @@ public class advancedwidget extends Service {
     public static CanvasWrapper.BitmapWrapper _clockinteriorbitmap = null;
     public static List _widget_ids = null;
     public static boolean _updok = false;
-    // character codes of the hour digits (a, b) and minute digits (c, d)
-    public static int _altera = 0;
-    public static int _alterb = 0;
-    public static int _alterc = 0;
-    public static int _alterd = 0;
+    // character codes of the hour digits and minute digits
+    public static int _hourtens = 0;
+    public static int _hourunits = 0;
+    public static int _minutetens = 0;
+    public static int _minuteunits = 0;
     public static boolean _screenoff = false;
     public static boolean _isroaming = false;
     public static boolean _airplanemode = false;
@@ -426,10 +427,10 @@ public class advancedwidget extends Service {
         _clockinteriorbitmap = new CanvasWrapper.BitmapWrapper();
         _widget_ids = new List();
         _updok = false;
-        _altera = 0;
-        _alterb = 0;
-        _alterc = 0;
-        _alterd = 0;
+        _hourtens = 0;
+        _hourunits = 0;
+        _minutetens = 0;
+        _minuteunits = 0;
         _screenoff = false;
         _isroaming = false;
         _airplanemode = false;
@@ -472,10 +473,8 @@ public class advancedwidget extends Service {
         // The file may hold at most 10 entries. More would overrun ApiKey and throw
         // ArrayIndexOutOfBoundsException. The geoname file below is limited to 4 in the same way.
         int _wfkeysize = _wfkey.getSize();
-        int _ii = 0;
         for (int i = 0; i < _wfkeysize; i++) {
-            _config.ApiKey[_ii] = BA.ObjectToString(_wfkey.Get(i));
-            _ii++;
+            _config.ApiKey[i] = BA.ObjectToString(_wfkey.Get(i));
         }
         // The temporary list is emptied once its values have been copied into the config.
         _wfkey.Initialize();
@@ -488,10 +487,8 @@ public class advancedwidget extends Service {
         _wgeoname.Initialize2((List) AbsObjectWrapper.ConvertToWrapper(new List(),
                 (java.util.List) _inf.ReadEncryptedObject(getBAPackageName().replace(".b4a.widget.easyclockweather", ""), 0L)));
         int _wgeonamesize = _wgeoname.getSize();
-        _ii = 0;
         for (int i = 0; i < _wgeonamesize; i++) {
-            _config.GeoName[_ii] = BA.ObjectToString(_wgeoname.Get(i));
-            _ii++;
+            _config.GeoName[i] = BA.ObjectToString(_wgeoname.Get(i));
         }
         _wgeoname.Initialize();
         _inf.Close();
@@ -949,12 +946,12 @@ public class advancedwidget extends Service {
     }
 
     public static String _widget_requestupdate() throws Exception {
-        // The configuration activity sets _toggleb when it is done, which lifts the _configuring
+        // The configuration activity sets _configdone when it is done, which lifts the _configuring
         // block so redraws resume.
-        if (mostCurrent._widgetconfig._toggleb) {
+        if (mostCurrent._widgetconfig._configdone) {
             _configuring = false;
             mostCurrent._widgetconfig._togglebi = false;
-            mostCurrent._widgetconfig._toggleb = false;
+            mostCurrent._widgetconfig._configdone = false;
         }
         if (!_configuring) {
             if (mostCurrent._statemanager._getintordefault(processBA, "NumberOfWidget", 0) != 0) {
@@ -1055,9 +1052,8 @@ public class advancedwidget extends Service {
                         // must contain a space, or indexOf returns -1 and substring(0, -1) throws.
                         _wid_view.SetText(processBA, "lCountry",
                                 _currentitem.CCLocalObsDateTime.substring(0, _currentitem.CCLocalObsDateTime.indexOf(" ")));
-                        // -1 is white
                         int _fontcolor = mostCurrent._statemanager._getintordefault(processBA,
-                                "textcolor_" + BA.NumberToString(_currentitem.WidgetId), -1);
+                                "textcolor_" + BA.NumberToString(_currentitem.WidgetId), Colors.White);
                         _wid_view.SetTextColor(processBA, "lWeatherTxt", _fontcolor);
                         _wid_view.SetTextColor(processBA, "lTemp", _fontcolor);
                         _wid_view.SetTextColor(processBA, "lLocation", _fontcolor);
@@ -1101,7 +1097,7 @@ public class advancedwidget extends Service {
                                     String _txt2 = _resources.GetApplicationString("txtHumidPrecip");
                                     // The cut point is one character before '&'. For example, in
                                     // "Humid & Precip", '&' is at 6, so the first line is "Humid".
-                                    // After the increment at 954, the second line starts at the
+                                    // After the increment below, the second line starts at the
                                     // '&'. The string must contain '&' after at least one
                                     // character, or substring throws.
                                     int _split = _txt2.indexOf("&") - 1;
@@ -1154,7 +1150,7 @@ public class advancedwidget extends Service {
                         int _hour = DateTime.GetHour(DateTime.getNow());
                         int _diff;
                         // The first character of DstOffset picks both the offset formula here and
-                        // the direction used at 1007. An empty DstOffset makes substring(0, 1)
+                        // the direction used below. An empty DstOffset makes substring(0, 1)
                         // throw StringIndexOutOfBoundsException, so every stored item needs a
                         // non-empty value.
                         if (_currentitem.DstOffset.substring(0, 1).equals("+")) {
@@ -1168,21 +1164,20 @@ public class advancedwidget extends Service {
                             long _destoffset = _desttimezone.GetOffset(DateTime.getNow());
                             _diff = (int) ((_sourcetimezone.GetOffset(DateTime.getNow()) - _destoffset) / 3.6E06);
                         }
-                        int _timedif;
+                        int _hourtz;
                         if (_currentitem.DstOffset.substring(0, 1).equals("+")) {
-                            _timedif = _diff + _hour;
+                            _hourtz = _diff + _hour;
                         } else {
-                            _timedif = _hour - _diff;
+                            _hourtz = _hour - _diff;
                         }
                         // Brings the hour back into 0..23. For example, hour 22 plus a difference
                         // of 3 gives 25, which becomes 1, and hour 2 less 5 gives -3, which becomes 21.
-                        if (_timedif >= 24) {
-                            _timedif -= 24;
-                        } else if (_timedif < 0) {
-                            _timedif += 24;
+                        if (_hourtz >= 24) {
+                            _hourtz -= 24;
+                        } else if (_hourtz < 0) {
+                            _hourtz += 24;
                         }
-                        int _weathercode = _currentitem.CCWeatherCode;
-                        String _weathertxt = _resources.GetApplicationString("Code" + BA.NumberToString(_weathercode));
+                        String _weathertxt = _resources.GetApplicationString("Code" + BA.NumberToString(_currentitem.CCWeatherCode));
                         int _min = DateTime.GetMinute(DateTime.getNow());
                         String _hsunrise = _currentitem.Sunrise.substring(0, _currentitem.Sunrise.indexOf(":"));
                         String _hsunset = _currentitem.Sunset.substring(0, _currentitem.Sunset.indexOf(":"));
@@ -1196,7 +1191,7 @@ public class advancedwidget extends Service {
                         double _dsunset = Double.parseDouble(_hsunset) + Double.parseDouble(_msunset) / 60.0;
                         // The current minute is added as a fraction, so 18:30 becomes 18.5 and
                         // compares directly with the sunrise and sunset values.
-                        double _dhour = _timedif + _min / 60.0;
+                        double _dhour = _hourtz + _min / 60.0;
                         // Day means sunrise <= now <= sunset, inclusive at both ends. Every other
                         // time, including before sunrise the same day, uses the night text and
                         // icon.
@@ -1228,13 +1223,13 @@ public class advancedwidget extends Service {
                         // loaded. The icon therefore uses the values left by the previous widget
                         // or pass, while the clock drawing below uses the new ones.
                         if (_layout < 2) {
-                            mostCurrent._widgetconfig._clocktogglebindexh = Common.DipToCurrent(80);
-                            mostCurrent._widgetconfig._clocktogglebcenterc = mostCurrent._widgetconfig._clocktogglebindexh;
+                            mostCurrent._widgetconfig._digitwidth = Common.DipToCurrent(80);
+                            mostCurrent._widgetconfig._digitheight = mostCurrent._widgetconfig._digitwidth;
                             mostCurrent._widgetconfig._weathericonwidth = Common.DipToCurrent(120);
                             mostCurrent._widgetconfig._weathericonheight = Common.DipToCurrent(90);
                         } else if (_layout > 1 && _layout < 6) {
-                            mostCurrent._widgetconfig._clocktogglebindexh = Common.DipToCurrent(70);
-                            mostCurrent._widgetconfig._clocktogglebcenterc = mostCurrent._widgetconfig._clocktogglebindexh;
+                            mostCurrent._widgetconfig._digitwidth = Common.DipToCurrent(70);
+                            mostCurrent._widgetconfig._digitheight = mostCurrent._widgetconfig._digitwidth;
                             mostCurrent._widgetconfig._weathericonwidth = Common.DipToCurrent(95);
                             mostCurrent._widgetconfig._weathericonheight = Common.DipToCurrent(65);
                         } else if (_layout > 5 && _layout < 9) {
@@ -1252,8 +1247,8 @@ public class advancedwidget extends Service {
                         // example, 15 becomes 3, and 12 becomes 0, which the digital clock draws
                         // as "00" or "-0".
                         if (mostCurrent._statemanager._getboolean(processBA,
-                                "checkampm_" + BA.ObjectToString(_widget_ids.Get(i)), false) && _timedif >= 12) {
-                            _timedif -= 12;
+                                "checkampm_" + BA.ObjectToString(_widget_ids.Get(i)), false) && _hourtz >= 12) {
+                            _hourtz -= 12;
                         }
                         if (_layout < 6) {
                             // digital clock
@@ -1276,7 +1271,7 @@ public class advancedwidget extends Service {
                                 _ispm = false;
                             }
                             // 45 is '-', 48 is '0'
-                            switch (_timedif) {
+                            switch (_hourtz) {
                                 case 0:
                                 case 1:
                                 case 2:
@@ -1289,24 +1284,24 @@ public class advancedwidget extends Service {
                                 case 9: {
                                     if (mostCurrent._statemanager._getboolean(processBA,
                                             "checkzero_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
-                                        _altera = 45;
+                                        _hourtens = 45;
                                     } else {
-                                        _altera = 48;
+                                        _hourtens = 48;
                                     }
-                                    _alterb = _timedif + 48;
+                                    _hourunits = _hourtz + 48;
                                     break;
                                 }
                                 case 24:
-                                    _altera = 48;
-                                    _alterb = 48;
+                                    _hourtens = 48;
+                                    _hourunits = 48;
                                     break;
                                 default: {
-                                    String _hourtext = BA.NumberToString(_timedif);
+                                    String _hourtext = BA.NumberToString(_hourtz);
                                     // Two-digit hours are split into their characters, and each
                                     // digit d becomes character code 48 + d. For example, 14 gives
                                     // codes 49 and 52, which are drawn as '1' and '4'.
-                                    _altera = (int) (48.0 + Double.parseDouble(_hourtext.substring(0, 1)));
-                                    _alterb = (int) (48.0 + Double.parseDouble(_hourtext.substring(1, 2)));
+                                    _hourtens = (int) (48.0 + Double.parseDouble(_hourtext.substring(0, 1)));
+                                    _hourunits = (int) (48.0 + Double.parseDouble(_hourtext.substring(1, 2)));
                                     break;
                                 }
                             }
@@ -1342,72 +1337,72 @@ public class advancedwidget extends Service {
                             animate._item3d _r3d = new animate._item3d();
                             _r3d.Initialize();
                             int _digitcolor = mostCurrent._statemanager._getintordefault(processBA,
-                                    "digitcolor_" + BA.NumberToString(_currentitem.WidgetId), -1);
+                                    "digitcolor_" + BA.NumberToString(_currentitem.WidgetId), Colors.White);
                             // Font index 0..8 selects the typeface and a small x/y offset for the
                             // digits. Index 8 uses the platform bold default, and other values
                             // leave _r3d as just initialized.
                             switch (_digitalfontindex) {
                                 case 0: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, Common.DipToCurrent(1), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _digitalfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, Common.DipToCurrent(1), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _digitalfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 1: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _cutabovefont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _cutabovefont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 2: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _diskoteqfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _diskoteqfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 3: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _touristtrapfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _touristtrapfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 4: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, -Common.DipToCurrent(6), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _albaspfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, -Common.DipToCurrent(6), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _albaspfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 5: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            Common.DipToCurrent(2), 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _gismondapfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            Common.DipToCurrent(2), 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _gismondapfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 6: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _roundedpfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _roundedpfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 7: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _squarodynamicpfont, _digitcolor, _isam, _ispm);
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _squarodynamicpfont, _digitcolor, _isam, _ispm);
                                     break;
                                 }
                                 case 8: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_altera)), BA.ObjectToString(Common.Chr(_alterb)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc,
+                                            BA.ObjectToString(Common.Chr(_hourtens)), BA.ObjectToString(Common.Chr(_hourunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight,
                                             (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD),
                                             _digitcolor, _isam, _ispm);
                                     break;
@@ -1427,16 +1422,16 @@ public class advancedwidget extends Service {
                                 case 7:
                                 case 8:
                                 case 9:
-                                    _alterc = 48;
-                                    _alterd = _min + 48;
+                                    _minutetens = 48;
+                                    _minuteunits = _min + 48;
                                     break;
                                 default: {
                                     String _mintext = BA.NumberToString(_min);
                                     // Same split as the hour digits. For example, minute 37 gives
                                     // codes 51 and 55. Minutes 0..9 are handled above with a
                                     // leading '0'.
-                                    _alterc = (int) (48.0 + Double.parseDouble(_mintext.substring(0, 1)));
-                                    _alterd = (int) (48.0 + Double.parseDouble(_mintext.substring(1, 2)));
+                                    _minutetens = (int) (48.0 + Double.parseDouble(_mintext.substring(0, 1)));
+                                    _minuteunits = (int) (48.0 + Double.parseDouble(_mintext.substring(1, 2)));
                                     break;
                                 }
                             }
@@ -1444,65 +1439,65 @@ public class advancedwidget extends Service {
                             switch (_digitalfontindex) {
                                 case 0: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, Common.DipToCurrent(1), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _digitalfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, Common.DipToCurrent(1), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _digitalfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 1: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _cutabovefont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _cutabovefont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 2: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _diskoteqfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, -Common.DipToCurrent(2), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _diskoteqfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 3: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _touristtrapfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _touristtrapfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 4: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, -Common.DipToCurrent(6), mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _albaspfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, -Common.DipToCurrent(6), mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _albaspfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 5: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            Common.DipToCurrent(2), 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _gismondapfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            Common.DipToCurrent(2), 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _gismondapfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 6: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _roundedpfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _roundedpfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 7: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc, _squarodynamicpfont, _digitcolor, false, false);
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight, _squarodynamicpfont, _digitcolor, false, false);
                                     break;
                                 }
                                 case 8: {
                                     _r3d = mostCurrent._animate._createitem3d(processBA, _clockinteriorbitmap,
-                                            BA.ObjectToString(Common.Chr(_alterc)), BA.ObjectToString(Common.Chr(_alterd)),
-                                            0, 0, mostCurrent._widgetconfig._clocktogglebindexh,
-                                            mostCurrent._widgetconfig._clocktogglebcenterc,
+                                            BA.ObjectToString(Common.Chr(_minutetens)), BA.ObjectToString(Common.Chr(_minuteunits)),
+                                            0, 0, mostCurrent._widgetconfig._digitwidth,
+                                            mostCurrent._widgetconfig._digitheight,
                                             (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD),
                                             _digitcolor, false, false);
                                     break;
@@ -1514,17 +1509,17 @@ public class advancedwidget extends Service {
                             _r3d.Initialize();
                         } else {
                             // analog clock
-                            int _indexpos;
+                            int _dialnumber;
                             // Maps analog layouts to dial numbers 1..3. Layouts 6, 7, 8 give 1, 2,
                             // 3, and layouts 9, 10, 11 also give 1, 2, 3. The number is part of
                             // the "clock_ana" asset name.
                             if (_layout < 9) {
-                                _indexpos = _layout - 5;
+                                _dialnumber = _layout - 5;
                             } else {
-                                _indexpos = _layout - 8;
+                                _dialnumber = _layout - 8;
                             }
-                            CanvasWrapper.BitmapWrapper _mannalog = new CanvasWrapper.BitmapWrapper();
-                            CanvasWrapper.BitmapWrapper _hannalog = new CanvasWrapper.BitmapWrapper();
+                            CanvasWrapper.BitmapWrapper _minutehand = new CanvasWrapper.BitmapWrapper();
+                            CanvasWrapper.BitmapWrapper _hourhand = new CanvasWrapper.BitmapWrapper();
                             int _anacolor = mostCurrent._statemanager._getintordefault(processBA,
                                     "analogclockcolor_" + BA.ObjectToString(_widget_ids.Get(i)), 0);
                             // The stored colour index 0..4 selects the asset suffix: none, "b",
@@ -1532,118 +1527,118 @@ public class advancedwidget extends Service {
                             // the assets. Any other value sets no dial image.
                             if (_anacolor == 0) {
                                 _wid_view.SetImage(processBA, "imgclock", Common.LoadBitmapSample(File.getDirAssets(),
-                                        "clock_ana" + BA.NumberToString(_indexpos) + ".png",
+                                        "clock_ana" + BA.NumberToString(_dialnumber) + ".png",
                                         mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight).getObject());
                                 if (mostCurrent._statemanager._getboolean(processBA,
                                         "checksizeneedles_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
                                     // Hour hand angle is 30 degrees per hour plus 0.5 degrees per
                                     // minute. For example, 3:30 gives 90 + 15 = 105 degrees.
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heures2.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heures2.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                     // Minute hand angle is 6 degrees per minute. For example,
                                     // minute 30 gives 180 degrees.
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutes2.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutes2.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 } else {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heures.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heures.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutes.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutes.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 }
                             } else if (_anacolor == 1) {
                                 _wid_view.SetImage(processBA, "imgclock", Common.LoadBitmapSample(File.getDirAssets(),
-                                        "clock_ana" + BA.NumberToString(_indexpos) + "b.png",
+                                        "clock_ana" + BA.NumberToString(_dialnumber) + "b.png",
                                         mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight).getObject());
                                 if (mostCurrent._statemanager._getboolean(processBA,
                                         "checksizeneedles_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresb2.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresb2.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesb2.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesb2.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 } else {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresb.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresb.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesb.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesb.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 }
                             } else if (_anacolor == 2) {
                                 _wid_view.SetImage(processBA, "imgclock", Common.LoadBitmapSample(File.getDirAssets(),
-                                        "clock_ana" + BA.NumberToString(_indexpos) + "c.png",
+                                        "clock_ana" + BA.NumberToString(_dialnumber) + "c.png",
                                         mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight).getObject());
                                 if (mostCurrent._statemanager._getboolean(processBA,
                                         "checksizeneedles_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresc2.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresc2.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesc2.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesc2.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 } else {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresc.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresc.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesc.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesc.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 }
                             } else if (_anacolor == 3) {
                                 _wid_view.SetImage(processBA, "imgclock", Common.LoadBitmapSample(File.getDirAssets(),
-                                        "clock_ana" + BA.NumberToString(_indexpos) + "d.png",
+                                        "clock_ana" + BA.NumberToString(_dialnumber) + "d.png",
                                         mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight).getObject());
                                 if (mostCurrent._statemanager._getboolean(processBA,
                                         "checksizeneedles_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresd2.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresd2.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesd2.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesd2.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 } else {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresd.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heuresd.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesd.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutesd.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 }
                             } else if (_anacolor == 4) {
                                 _wid_view.SetImage(processBA, "imgclock", Common.LoadBitmapSample(File.getDirAssets(),
-                                        "clock_ana" + BA.NumberToString(_indexpos) + "e.png",
+                                        "clock_ana" + BA.NumberToString(_dialnumber) + "e.png",
                                         mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight).getObject());
                                 if (mostCurrent._statemanager._getboolean(processBA,
                                         "checksizeneedles_" + BA.ObjectToString(_widget_ids.Get(i)), false)) {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heurese2.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heurese2.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutese2.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutese2.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 } else {
-                                    _hannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heurese.png",
-                                            (int) (_timedif * 30.0 + 30.0 * (_min / 60.0)),
+                                    _hourhand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_heurese.png",
+                                            (int) (_hourtz * 30.0 + 30.0 * (_min / 60.0)),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
-                                    _mannalog = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutese.png",
+                                    _minutehand = mostCurrent._animate._loadrotatedbitmap(processBA, "aiguille_minutese.png",
                                             (int) (_min * 6.0),
                                             mostCurrent._widgetconfig._analogwidth, mostCurrent._widgetconfig._analogheight);
                                 }
                             }
-                            _wid_view.SetImage(processBA, "imgHours", _hannalog.getObject());
-                            _wid_view.SetImage(processBA, "imgMinutes", _mannalog.getObject());
+                            _wid_view.SetImage(processBA, "imgHours", _hourhand.getObject());
+                            _wid_view.SetImage(processBA, "imgMinutes", _minutehand.getObject());
                         }
                         CanvasWrapper.BitmapWrapper _bm_wd = new CanvasWrapper.BitmapWrapper();
                         // The wind arrow is rotated by the observed wind direction in degrees and
                         // sized from the configuration module's fields.
                         _bm_wd = mostCurrent._animate._loadrotatedbitmap(processBA, "wind_direction_arrow2.png",
-                                _currentitem.CCWindDirDegree, mostCurrent._widgetconfig._clocktogglebcenterb,
-                                mostCurrent._widgetconfig._clocktogglebindexb);
+                                _currentitem.CCWindDirDegree, mostCurrent._widgetconfig._windarrowwidth,
+                                mostCurrent._widgetconfig._windarrowheight);
                         _wid_view.SetImage(processBA, "imgWindDir", _bm_wd.getObject());
                         // Pushes the assembled RemoteViews to this one widget id. Every setting
                         // above must be applied before this call for it to show.
@@ -1664,12 +1659,12 @@ public class advancedwidget extends Service {
                             // for this widget id.
                             int _freqhour = mostCurrent._statemanager._getintordefault(processBA,
                                     "frequpdate_" + BA.NumberToString(_currentitem.WidgetId), 0);
-                            long _mytime = DateTime.getNow() - mostCurrent._statemanager._getlong(processBA,
+                            long _elapsed = DateTime.getNow() - mostCurrent._statemanager._getlong(processBA,
                                     "lastupdate_" + BA.ObjectToString(_widget_ids.Get(i)));
                             StringBuilderWrapper _sb = new StringBuilderWrapper();
                             _sb.Initialize();
                             _sb.Append("CityName: " + _currentitem.CityName);
-                            _sb.Append(" freqhour: " + BA.NumberToString(_freqhour) + " TimeDiff: " + BA.NumberToString(_mytime));
+                            _sb.Append(" freqhour: " + BA.NumberToString(_freqhour) + " TimeDiff: " + BA.NumberToString(_elapsed));
                             _sb.Append(" comparing to ");
                             switch (_freqhour) {
                                 case 0:
@@ -1693,27 +1688,27 @@ public class advancedwidget extends Service {
                             // refresh the weather once the chosen interval has passed
                             switch (_freqhour) {
                                 case 0:
-                                    if (_mytime > 3600000L) {
+                                    if (_elapsed > 3600000L) {
                                         _updok = _update_weather(_currentitem.CityName, _currentitem.WidgetId);
                                     }
                                     break;
                                 case 1:
-                                    if (_mytime > 3600000L * 3L) {
+                                    if (_elapsed > 3600000L * 3L) {
                                         _updok = _update_weather(_currentitem.CityName, _currentitem.WidgetId);
                                     }
                                     break;
                                 case 2:
-                                    if (_mytime > 3600000L * 6L) {
+                                    if (_elapsed > 3600000L * 6L) {
                                         _updok = _update_weather(_currentitem.CityName, _currentitem.WidgetId);
                                     }
                                     break;
                                 case 3:
-                                    if (_mytime > 3600000L * 12L) {
+                                    if (_elapsed > 3600000L * 12L) {
                                         _updok = _update_weather(_currentitem.CityName, _currentitem.WidgetId);
                                     }
                                     break;
                                 case 4:
-                                    if (_mytime > 86400000L) {
+                                    if (_elapsed > 86400000L) {
                                         _updok = _update_weather(_currentitem.CityName, _currentitem.WidgetId);
                                     }
                                     break;

@@ -53,15 +53,15 @@ public class widgetconfig extends Activity implements B4AActivity{
 public Common __c = null;
 public static int _weathericonwidth = 0;
 public static int _weathericonheight = 0;
-public static int _clocktogglebindexh = 0;
-public static int _clocktogglebcenterc = 0;
-public static int _clocktogglebcenterb = 0;
-public static int _clocktogglebindexb = 0;
+public static int _digitwidth = 0;
+public static int _digitheight = 0;
+public static int _windarrowwidth = 0;
+public static int _windarrowheight = 0;
 public static int _analogwidth = 0;
 public static int _analogheight = 0;
 public static int _digitalfontindex = 0;
 public static boolean _isactive = false;
-public static boolean _toggleb = false;
+public static boolean _configdone = false;
 public static boolean _togglebi = false;
 public static int[] _colors = null;
 public static int _appwidgetid = 0;
@@ -210,15 +210,15 @@ public static Class<?> getObject() {
 public static String _process_globals() throws Exception{
 _weathericonwidth = Common.DipToCurrent(120);
 _weathericonheight = Common.DipToCurrent(90);
-_clocktogglebindexh = Common.DipToCurrent(80);
-_clocktogglebcenterc = Common.DipToCurrent(80);
-_clocktogglebcenterb = Common.DipToCurrent(32);
-_clocktogglebindexb = Common.DipToCurrent(32);
+_digitwidth = Common.DipToCurrent(80);
+_digitheight = Common.DipToCurrent(80);
+_windarrowwidth = Common.DipToCurrent(32);
+_windarrowheight = Common.DipToCurrent(32);
 _analogwidth = Common.DipToCurrent(125);
 _analogheight = Common.DipToCurrent(125);
 _digitalfontindex = 0;
 _isactive = false;
-_toggleb = false;
+_configdone = false;
 _togglebi = false;
 _colors = new int[]{Colors.White, Colors.Yellow, Colors.RGB(0,200,255), Colors.RGB(120,230,90), Colors.RGB(255,110,80), Colors.Black};
 _appwidgetid = 0;
@@ -239,7 +239,7 @@ public static String _activity_create(boolean _firsttime) throws Exception{
 _appwidgetid = mostCurrent.getIntent().getIntExtra("appWidgetId", 0);
 _isactive = true;
 // not done yet: a done left from the last time would lift the widget's wait for this screen at once
-_toggleb = false;
+_configdone = false;
 _setresult(Activity.RESULT_CANCELED);
 mostCurrent._activity.LoadLayout("laywidgetconfig", mostCurrent.activityBA);
 mostCurrent._svmain.getPanel().LoadLayout("conf3", mostCurrent.activityBA);
@@ -497,7 +497,7 @@ statemanager._save(_ba);
 if (advancedwidget.mostCurrent != null) {
 advancedwidget._update_weather(_cityname, _appwidgetid);
 }
-_toggleb = true;
+_configdone = true;
 IntentWrapper _update = new IntentWrapper();
 _update.Initialize("android.appwidget.action.APPWIDGET_UPDATE", "");
 _update.SetComponent(BA.packageName + "/.advancedwidget");
@@ -521,7 +521,7 @@ return "";
 public static String _activity_pause(boolean _userclosed) throws Exception{
 if (_userclosed) {
 _isactive = false;
-_toggleb = true;
+_configdone = true;
 }
 return "";
 }

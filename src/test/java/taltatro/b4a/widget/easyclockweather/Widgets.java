@@ -172,7 +172,7 @@ class Widgets {
 
 	/** The hour the digital clock draws: its two hour digits. */
 	static String hourDigits() {
-		return "" + (char) advancedwidget._altera + (char) advancedwidget._alterb;
+		return "" + (char) advancedwidget._hourtens + (char) advancedwidget._hourunits;
 	}
 
 	/**
