@@ -743,8 +743,7 @@ mostCurrent._img1.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_pic,mos
 ConcreteViewWrapper _cvwind = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._imgwind.getObject()));
 CanvasWrapper.BitmapWrapper _windbmp = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), mostCurrent._imgwind.getBitmap());
 _rotateimagedegree(_cvwind,_windbmp,advancedwidget._currentitem.FDaily[_tab].FCWinddirDegree);
-int _wcode = advancedwidget._currentitem.FDaily[_tab].FCWeatherCode;
-String _weatherdesccod = AndroidResources.GetApplicationString("Code"+BA.NumberToString(_wcode));
+String _weatherdesccod = AndroidResources.GetApplicationString("Code"+BA.NumberToString(advancedwidget._currentitem.FDaily[_tab].FCWeatherCode));
 // descriptions may hold "night/day" text; the day part follows the slash
 if (_weatherdesccod.contains("/")) { 
 mostCurrent._lb4.setText(_weatherdesccod.substring(_weatherdesccod.indexOf("/")+1));
@@ -779,15 +778,15 @@ public static String  _menuab_click(clsactionbar _v1,ConcreteViewWrapper _v2) th
 mostCurrent.actionBar.setItemColors(mostCurrent._selectedmenubutton,BA.NumberToString(-1),-1,-1);
 // The previous button gets back its plain icon for selectedTab.
 mostCurrent.actionBar.setSelectedItem(mostCurrent._selectedmenubutton,_loadtabicon(selectedTab,false).getObject());
-String _cmd = "";
+String _tabname = "";
 String _tag = BA.ObjectToString(_v2.getTag());
 // the tab name is taken from the long-click sub name stored in the tag
 if (_tag.contains("OnLongClickSub")) { 
 // Example: a tag holding "OnLongClickSub=Day2nd_LongClick," yields "Day2nd". One character after
 // the marker is skipped, and a tag with no comma after it throws.
-String _ein = _tag.replace("OnLongClickSub","#");
-String _input = _ein.substring(_ein.indexOf("#")+2);
-_cmd = _input.substring(0,_input.indexOf(",")).replace("_LongClick","").trim();
+String _marked = _tag.replace("OnLongClickSub","#");
+String _input = _marked.substring(_marked.indexOf("#")+2);
+_tabname = _input.substring(0,_input.indexOf(",")).replace("_LongClick","").trim();
  };
 mostCurrent.actionBar.setItemColors(_v2,BA.NumberToString(-1),Colors.Yellow,-1);
 mostCurrent._selectedmenubutton = _v2;
@@ -797,7 +796,7 @@ mostCurrent.dayPanels[_i].setVisible(false);
 }
 // Tab n from 1 to 4 shows dayPanels[n-1]. Other names, such as "Home" from the home button, fall
 // back to Today.
-switch (BA.switchObjectToInt(_cmd,"Today","Day1st","Day2nd","Day3rd","Day4th")) {
+switch (BA.switchObjectToInt(_tabname,"Today","Day1st","Day2nd","Day3rd","Day4th")) {
 case 0:
 selectedTab = 0;
 mostCurrent._pnlmain.setVisible(true);
@@ -892,18 +891,18 @@ mostCurrent._lb21.setText(AndroidResources.GetApplicationString("FCTempMax")+" "
 mostCurrent._lb20.setText(AndroidResources.GetApplicationString("FCTempMin")+" "+BA.NumberToString(advancedwidget._currentitem.FDaily[0].FCTempMinFahrenheit)+"\u00b0 "+AndroidResources.GetApplicationString("FCTempFahrenheit"));
 mostCurrent._lb21.setText(AndroidResources.GetApplicationString("FCTempMax")+" "+BA.NumberToString(advancedwidget._currentitem.FDaily[0].FCTempMaxFahrenheit)+"\u00b0 "+AndroidResources.GetApplicationString("FCTempFahrenheit"));
  };
-AHTimezone _ttz = new AHTimezone();
+AHTimezone _tz = new AHTimezone();
 AHTimezone _tzlocal = new AHTimezone();
-_ttz.Initialize2(advancedwidget._currentitem.TimeZoneID);
+_tz.Initialize2(advancedwidget._currentitem.TimeZoneID);
 _tzlocal.Initialize();
 int _hournow = DateTime.GetHour(DateTime.getNow());
 int _offsethours;
 // Same hour offset as in _loadtabicon.
 if (advancedwidget._currentitem.DstOffset.substring(0,1).equals("+")) { 
-long _zoneoffset = _ttz.GetOffset(DateTime.getNow());
+long _zoneoffset = _tz.GetOffset(DateTime.getNow());
 _offsethours = (int) ((_zoneoffset-_tzlocal.GetOffset(DateTime.getNow()))/3.6E06);
  }else {
-long _zoneoffset = _ttz.GetOffset(DateTime.getNow());
+long _zoneoffset = _tz.GetOffset(DateTime.getNow());
 _offsethours = (int) ((_tzlocal.GetOffset(DateTime.getNow())-_zoneoffset)/3.6E06);
  };
 int _hournowtz;
@@ -916,10 +915,8 @@ if (_hournowtz>=24) {
 _hournowtz = _hournowtz-24;};
 if (_hournowtz<0) { 
 _hournowtz = _hournowtz+24;};
-int _currentweathercode = advancedwidget._currentitem.CCWeatherCode;
-int _weathercodeforecast = advancedwidget._currentitem.FDaily[0].FCWeatherCode;
-String _weatherdesccod = AndroidResources.GetApplicationString("Code"+BA.NumberToString(_currentweathercode));
-String _weatherdesccodfc = AndroidResources.GetApplicationString("Code"+BA.NumberToString(_weathercodeforecast));
+String _weatherdesccod = AndroidResources.GetApplicationString("Code"+BA.NumberToString(advancedwidget._currentitem.CCWeatherCode));
+String _weatherdesccodfc = AndroidResources.GetApplicationString("Code"+BA.NumberToString(advancedwidget._currentitem.FDaily[0].FCWeatherCode));
 int _minutesnow = DateTime.GetMinute(DateTime.getNow());
 String _sunrisehoursstr = advancedwidget._currentitem.Sunrise.substring(0,advancedwidget._currentitem.Sunrise.indexOf(":"));
 String _sunsethoursstr = advancedwidget._currentitem.Sunset.substring(0,advancedwidget._currentitem.Sunset.indexOf(":"));
