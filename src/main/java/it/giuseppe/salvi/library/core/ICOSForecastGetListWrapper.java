@@ -34,13 +34,13 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
 	private String _mCityName="";
 	@BA.Hide
 	public static String _api;
-	private String _getList="";
+	private String _selectedCity="";
 	
 	private boolean _isInitialized=false;
 	
 	private boolean _isConnected=false;
 	
-	AlertDialog builder;		
+	AlertDialog _dialog;		
 	
 	protected boolean _fclist=false;
 
@@ -67,8 +67,6 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
      * or nothing connected, it shows a long toast and clears _isConnected.
      */
     public boolean isWiFiConnected() {
-    	Boolean isConnected = true;
-    	
         ConnectivityManager connectivityManager = (ConnectivityManager) BA.applicationContext
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
@@ -78,11 +76,8 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
                 for (int i = 0; i < info.length; i++) {
                     if (info[i].getState() == NetworkInfo.State.CONNECTED) {
                     	// Any connected network counts as a data connection
-                    	if (_isConnected==false)
-                    	{
-                    		_isConnected=true;
-                    	}                         
-                        return isConnected;
+                    	_isConnected=true;
+                        return true;
                     }
                 }
             }
@@ -95,23 +90,23 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
     }
 	
 	/**
-	 * Shows the city dialog and returns _getList. The list item click and the Cancel button are
+	 * Shows the city dialog and returns _selectedCity. The list item click and the Cancel button are
 	 * what set it.
 	 */
 	public String SearchCity(BA ba,String name, String Title, boolean Button) throws Exception
 	{
 		if (!_isInitialized)
 			throw new NullPointerException("\n\nYou Should Initialize The Object Before!!!");
-		Msgbox.msgbox(getAreaNameRegionContry(name, Title, Button), false);
-		return _getList;	    
+		Msgbox.msgbox(getAreaNameRegionCountry(name, Title, Button), false);
+		return _selectedCity;	    
 	}
 	
 	
-	private AlertDialog getAreaNameRegionContry( String mCity,String mTitle,boolean Cancel) throws Exception 
+	private AlertDialog getAreaNameRegionCountry( String mCity,String mTitle,boolean Cancel) throws Exception 
 	{
 		// The dialog is kept in a field because the click listeners dismiss it through that field.
 		// Each call replaces it.
-		builder = new AlertDialog.Builder(new ContextThemeWrapper(_ICOS_BA.context, android.R.style.Theme_Holo_NoActionBar_Fullscreen)).create();
+		_dialog = new AlertDialog.Builder(new ContextThemeWrapper(_ICOS_BA.context, android.R.style.Theme_Holo_NoActionBar_Fullscreen)).create();
 
 		
 		//LISTVIEW
@@ -125,17 +120,16 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
 		LinearLayout ll = new LinearLayout(_ICOS_BA.context);    
 		ll.setOrientation(LinearLayout.VERTICAL);
         
-        if (mTitle.length() > 0) builder.setTitle(mTitle);
+        if (mTitle.length() > 0) _dialog.setTitle(mTitle);
 		        
         // Spaces become '+' for the lookup, so "New York" is sent as "New+York".
         _mCityName=mCity.replace(" ", "+");
         getApi(_api);
         
-        _mCityName=mCity.replace(" ", "+");
-        ICOSBackgroundWorkGetListAsync wk1 = new ICOSBackgroundWorkGetListAsync();   	    
+        ICOSBackgroundWorkGetListAsync listTask = new ICOSBackgroundWorkGetListAsync();   	    
 	    // get() waits for the lookup result before the list is built, so this call blocks until
 	    // the search ends.
-	    _mlist=wk1.execute(_mCityName).get();	    
+	    _mlist=listTask.execute(_mCityName).get();	    
 	    
 	    // Set once a result list is in hand. Cancel sets it back to false.
 	    _fclist=true;
@@ -169,15 +163,15 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
     
     ll.addView(lv);	    
     
-    builder.setView(ll);            
+    _dialog.setView(ll);            
     
     lv.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, final View view,
             int position, long id) {
         	// Stores the formatted text of the tapped row, not the location object.
-        	_getList= mlistARC.get(position);
-        	builder.dismiss();            
+        	_selectedCity= mlistARC.get(position);
+        	_dialog.dismiss();            
         }
 	});
     
@@ -185,18 +179,18 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
     // closing.
     if (Cancel)
     {
-    	builder.setButton("Cancel", new DialogInterface.OnClickListener() {
+    	_dialog.setButton("Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				
-				_getList="";
+				_selectedCity="";
 				_fclist=false;
-				builder.dismiss();      				
+				_dialog.dismiss();      				
             }
 		});
     }    	    
-	builder.show();
+	_dialog.show();
 	
-	return builder;
+	return _dialog;
 }
 	
 
@@ -212,8 +206,8 @@ public class ICOSForecastGetListWrapper extends ICOSForecastWrapper {
     
 	        
 	        _mCityName=mCity.replace(" ", "+");
-	        ICOSBackgroundWorkGetListAsync wk1 = new ICOSBackgroundWorkGetListAsync();   	    
-		    _mlist=wk1.execute(_mCityName).get();	    
+	        ICOSBackgroundWorkGetListAsync listTask = new ICOSBackgroundWorkGetListAsync();   	    
+		    _mlist=listTask.execute(_mCityName).get();	    
 		    
 		    _fclist=true;
 

@@ -24,6 +24,7 @@ import it.giuseppe.salvi.library.core.provider.ICOSGeoNameWrapper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -148,18 +149,18 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		if(!_Is_Initialized){
 			throw new NullPointerException("\n\nYou Should Initialize The Object Before!!!");
 		}
-		String FromLocation = null;
+		String locality = null;
 		if(_addresses==null){
 			synchronized (_Done) {
 				if (!_Done) {
-					FromLocation=MyLocationWrapper.getAddress(_ICOS_BA.context, MyLocationWrapper.getLatestLocation(_ICOS_BA.context));
+					locality=MyLocationWrapper.getAddress(_ICOS_BA.context, MyLocationWrapper.getLatestLocation(_ICOS_BA.context));
 				}
 			}
 		}
 		// Sets _Done even when no lookup ran, so the callback will not raise its event after this
 		// call. Returns null if an address was already found or _Done was already true.
 		_Done=true;
-		return FromLocation;
+		return locality;
 	}
 
     /**
@@ -169,18 +170,18 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		if(!_Is_Initialized){
 			throw new NullPointerException("\n\nYou Should Initialize The Object Before!!!");
 		}
-		String FromLatAndLong = null;
+		String latLong = null;
 		if(_addresses==null){
 			synchronized (_Done) {
 				if (!_Done) {
 					// Sets _Done only when this lookup runs. Returns null if an address was
 					// already found or _Done was already true.
-					FromLatAndLong=MyLocationWrapper.getLatLon(_ICOS_BA.context, MyLocationWrapper.getLatestLocation(_ICOS_BA.context));
+					latLong=MyLocationWrapper.getLatLon(_ICOS_BA.context, MyLocationWrapper.getLatestLocation(_ICOS_BA.context));
 					_Done = true;
 				}
 			}
 		}
-		return FromLatAndLong;
+		return latLong;
 	}
     /**
     * Sets the number of forecast days, limited between 1 and 5.
@@ -243,7 +244,6 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
     * returns true if any data connection is available.
     */
 	public boolean isWiFiConnected() {
-		boolean ret=true;
 		ConnectivityManager connMgr = (ConnectivityManager) BA.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (connMgr != null) {
 			NetworkInfo[] netInfo = connMgr.getAllNetworkInfo();
@@ -256,7 +256,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 							Log.v(_LOG_TAG, "A data connection is required!");
 							_Is_Connected=true;
 						}
-						return ret;
+						return true;
 					}
 				}
 			}
@@ -352,16 +352,16 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 	public int RequestConnectServer(String param){
 		// Also overwrites _mCityName, the same field the weather setters use.
 		_mCityName=param.replace(" ", "+");
-		int request=-1;
+		int responseCode=-1;
 		try {
-			request=requestConnectServer(_mCityName);
+			responseCode=requestConnectServer(_mCityName);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
 		// Maps HTTP 200 to 0 and leaves other codes unchanged. It stays -1 if the request threw
 		// IOException.
-		if(request==200){request=0;}
-		return request;
+		if(responseCode==HttpURLConnection.HTTP_OK){responseCode=0;}
+		return responseCode;
 	}
 	
     /**
@@ -374,19 +374,19 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 			HttpPost httpPost = new HttpPost(requestUrl(_mCityName));
 			HttpResponse httpResponse = httpClient.execute(httpPost);
 			HttpEntity httpEntity = httpResponse.getEntity();
-			String Errore=EntityUtils.toString(httpEntity);
+			String responseBody=EntityUtils.toString(httpEntity);
 			httpClient.getConnectionManager().shutdown();
 			// The body is checked for the error texts in this order, and the first match wins. No
 			// match, or any network or parsing exception, returns 0.
-			if(Errore.contains("Developer Inactive")){
+			if(responseBody.contains("Developer Inactive")){
 				return 100;
-			}else if(Errore.contains("Parameter key is missing from the request URL")){
+			}else if(responseBody.contains("Parameter key is missing from the request URL")){
 				return 101;
-			}else if(Errore.contains("User account does not exist.")){
+			}else if(responseBody.contains("User account does not exist.")){
 				return 102;
-			}else if(Errore.contains("Developer Over Qps")){
+			}else if(responseBody.contains("Developer Over Qps")){
 				return 103;
-			}else if(Errore.contains("Developer Over Rate")){
+			}else if(responseBody.contains("Developer Over Rate")){
 				return 104;
 			}
 		} catch (UnsupportedEncodingException e) {
@@ -622,8 +622,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 	*Returns the TimeZoneID.
 	 */
 	public String getTimeZoneID(){
-		String tzid=ICOSGeoNameWrapper.getGeoname().getTimezoneId();
-		return tzid;
+		return ICOSGeoNameWrapper.getGeoname().getTimezoneId();
 	}
 
     /**
@@ -634,8 +633,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		// Values without a leading minus get a "+", so "2.0" becomes "+2.0" and "-5.0" stays as it
 		// is.
 		if(!Tz.startsWith("-")){
-			String p="+";
-			Tz=Tz.replace(Tz, p+Tz.substring(0, Tz.length()));
+			Tz="+"+Tz;
 		}
 		return Tz;
 	}
@@ -647,8 +645,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		String Tz=ICOSGeoNameWrapper.getGeoname().getGmtOffset();
 		// Same sign rule as getDstOffset: "1.0" becomes "+1.0".
 		if(!Tz.startsWith("-")){
-			String p="+";
-			Tz=Tz.replace(Tz, p+Tz.substring(0, Tz.length()));
+			Tz="+"+Tz;
 		}
 		return Tz;
 	}
@@ -659,8 +656,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 	public String getSunrise(){
 		// Takes chars 10..15. For a value shaped like "yyyy-MM-dd HH:mm" that is the space plus
 		// "HH:mm". A string shorter than 16 characters throws StringIndexOutOfBoundsException.
-		String sr=ICOSGeoNameWrapper.getGeoname().getSunrise().substring(10, 16);
-		return sr;
+		return ICOSGeoNameWrapper.getGeoname().getSunrise().substring(10, 16);
 	}
 
     /**
@@ -668,8 +664,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
      */
 	public String getSunset(){
 		// Same 10..15 cut as getSunrise.
-		String ss=ICOSGeoNameWrapper.getGeoname().getSunset().substring(10, 16);
-		return ss;
+		return ICOSGeoNameWrapper.getGeoname().getSunset().substring(10, 16);
 	}
 
     /**
@@ -817,8 +812,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
      */
 	public String getCurrentDate(){
 		Date now = new Date();
-		String mDate=DateFormat.getDateInstance(DateFormat.LONG).format(now);
-		return mDate;
+		return DateFormat.getDateInstance(DateFormat.LONG).format(now);
 	}
 
     /**
@@ -865,8 +859,6 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		int Month=Integer.parseInt(mDates.substring(5, 7));
 		int Day=Integer.parseInt(mDates.substring(8, 10));
 		c.set(Year,Month-1,Day);
-		String today = DateFormat.getDateInstance(DateFormat.LONG).format(new Date());			
-		String start=_ICOSFCWrapper.getWeathers().get(0).getDate();
 		c.add(Calendar.DAY_OF_WEEK, Integer.parseInt(fd)+(day-1));			
 		return String.format("%tA",c).substring(0, 1).toUpperCase()+String.format("%tA",c).substring(1,String.format("%tA",c).length());
 	}
@@ -884,8 +876,6 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		int Month=Integer.parseInt(mDates.substring(5, 7));
 		int Day=Integer.parseInt(mDates.substring(8, 10));
 		c.set(Year,Month-1,Day);
-		String today = DateFormat.getDateInstance(DateFormat.LONG).format(new Date());			
-		String start=_ICOSFCWrapper.getWeathers().get(0).getDate();
 		c.add(Calendar.DAY_OF_WEEK, Integer.parseInt(fd)+(day-1));			
 		return String.format("%ta",c).substring(0, 1).toUpperCase()+String.format("%ta",c).substring(1,String.format("%ta",c).length());
 	}
@@ -897,8 +887,7 @@ public class ICOSWorldForecastWrapper extends ICOSForecastWrapper {
 		// Exactly two arguments reach String.format. Extra specifiers in format throw
 		// MissingFormatArgumentException.
 		Object[] args = new Object[] {object,object1 };		
-		String formated = String.format(format, args);		
-		return formated;
+		return String.format(format, args);
 	}
 
 	@SuppressWarnings("deprecation")

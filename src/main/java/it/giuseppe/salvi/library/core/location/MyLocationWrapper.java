@@ -19,7 +19,7 @@ import java.util.TimerTask;
 @BA.Hide
 public class MyLocationWrapper {
 
-	Timer timer1;
+	Timer timer;
 	LocationManager lm;
 	LocationResultWrapper locationResult;
 	
@@ -70,22 +70,22 @@ public class MyLocationWrapper {
 	    }
 	    
 		// A timer left from an earlier call is stopped, so only this search's fallback runs.
-		if (timer1 != null)
-			timer1.cancel();
-		timer1 = new Timer();
+		if (timer != null)
+			timer.cancel();
+		timer = new Timer();
 		// After 20000 ms (20 s) without a fix, falls back to the last known locations. The Timer
 		// runs on its own thread, so gotLocation can be called off the main thread.
-		timer1.schedule(new GetLastLocation(), 20000);
+		timer.schedule(new GetLastLocation(), 20000);
 
 		return true;
 	}
 	
 	/**
-	 * Call only after findUserLocation returned true. Before that, timer1 and lm can still be
+	 * Call only after findUserLocation returned true. Before that, timer and lm can still be
 	 * null.
 	 */
 	public void cancelTimer() {
-		timer1.cancel();
+		timer.cancel();
     	lm.removeUpdates( locationListenerGps );
     	lm.removeUpdates( locationListenerNetwork );
 	}
@@ -94,7 +94,7 @@ public class MyLocationWrapper {
 	    @Override
 		public void onLocationChanged(Location location) {
 	        // The timer is cancelled first so the fallback does not report a second location.
-	        timer1.cancel();
+	        timer.cancel();
 	        locationResult.gotLocation( location );
 	        
 	        // Both listeners are removed so only one fix is delivered.
@@ -110,7 +110,7 @@ public class MyLocationWrapper {
 	LocationListener locationListenerNetwork = new LocationListener() {
 	    @Override
 		public void onLocationChanged(Location location) {
-	        timer1.cancel();
+	        timer.cancel();
 	        locationResult.gotLocation( location );
 	        
 	        lm.removeUpdates( this );

@@ -46,7 +46,7 @@ public class ICOSForecastWrapper {
 	static ArrayList<ICOSFindLocationWrapper> getCity;
 	static ICOSForecastConditionWrapper getWeather;
 	@BA.Hide
-	public int myPosition = 0;
+	public int resultCount = 0;
 
 
 	@BA.Hide
@@ -58,13 +58,12 @@ public class ICOSForecastWrapper {
 	@BA.Hide
 	public static String requestUrl(String param) {
 		lang = locale.getLanguage().toLowerCase(BA.cul);
-		final String strURL = "http://api.worldweatheronline.com/free/v1/weather.ashx?extra=localObsTime,utcDateTime&q="
+		return "http://api.worldweatheronline.com/free/v1/weather.ashx?extra=localObsTime,utcDateTime&q="
 				+ param
 				+ "&format=xml&num_of_days="
 				+ mNum_Of_Days
 				+ "&fx=yes&cc=yes&includelocation=yes&show_comments=no&key="
 				+ mKey + "&lang=" + lang;
-		return strURL;
 
 	}
 
@@ -322,9 +321,9 @@ public class ICOSForecastWrapper {
 				NodeList iflwnodeList = doc.getElementsByTagName("result");
 				System.out.println("selected city is " + param[0]
 						+ " result length is " + iflwnodeList.getLength());
-				myPosition = iflwnodeList.getLength();
+				resultCount = iflwnodeList.getLength();
 
-				for (int s = 0; s < myPosition; s++) {
+				for (int s = 0; s < resultCount; s++) {
 					city = new ICOSFindLocationWrapper();
 					Node iflwNode = iflwnodeList.item(s);
 

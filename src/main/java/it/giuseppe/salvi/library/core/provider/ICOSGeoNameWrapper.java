@@ -21,7 +21,7 @@ public class ICOSGeoNameWrapper {
 	public static String mLong;
 
 	public static ICOSAstronomyWrapper getGeoname() {
-		ICOSAstronomyWrapper geonameArray = new ICOSAstronomyWrapper();
+		ICOSAstronomyWrapper astronomy = new ICOSAstronomyWrapper();
 		try {
 			
 			DocumentBuilderFactory geonameFactory = DocumentBuilderFactory.newInstance();
@@ -40,11 +40,11 @@ public class ICOSGeoNameWrapper {
 				Node nNode = geonameList.item(geonameTemp);
 			 	if (nNode.getNodeType() == Node.ELEMENT_NODE) {
 			 		Element eElement = (Element) nNode;
-			 		geonameArray.setTimezoneId(eElement.getElementsByTagName("timezoneId").item(0).getTextContent());
-			 		geonameArray.setDstOffset(eElement.getElementsByTagName("dstOffset").item(0).getTextContent());
-			 		geonameArray.setGmtOffset(eElement.getElementsByTagName("gmtOffset").item(0).getTextContent());
-			 		geonameArray.setSunrise(eElement.getElementsByTagName("sunrise").item(0).getTextContent());
-			 		geonameArray.setSunset(eElement.getElementsByTagName("sunset").item(0).getTextContent());
+			 		astronomy.setTimezoneId(eElement.getElementsByTagName("timezoneId").item(0).getTextContent());
+			 		astronomy.setDstOffset(eElement.getElementsByTagName("dstOffset").item(0).getTextContent());
+			 		astronomy.setGmtOffset(eElement.getElementsByTagName("gmtOffset").item(0).getTextContent());
+			 		astronomy.setSunrise(eElement.getElementsByTagName("sunrise").item(0).getTextContent());
+			 		astronomy.setSunset(eElement.getElementsByTagName("sunset").item(0).getTextContent());
 			 	}
 			 }
 			
@@ -52,7 +52,7 @@ public class ICOSGeoNameWrapper {
 	    	e.printStackTrace();
 	    	
 	    }
-		return geonameArray;
+		return astronomy;
 	}
 
 	private static void disableFeature(DocumentBuilderFactory factory, String feature) {
