@@ -145,9 +145,9 @@ public class clsactionbar {
 			_actionitem _item = (_actionitem) _view.getTag();
 			int _x = _item.Position < 0 ? _width - _itemwidth : _left;
 			_view.setLayoutParams(new BALayout.LayoutParams(_x, 0, _itemwidth, _height));
-			int _icon = _item.ImageOnly || _item.Text.length() == 0 ? _height * 3 / 4 : _height / 2;
-			((BALayout) _view).getChildAt(0).setLayoutParams(new BALayout.LayoutParams((_itemwidth - _icon) / 2, _height / 16, _icon, _icon));
-			((BALayout) _view).getChildAt(1).setLayoutParams(new BALayout.LayoutParams(0, _height / 16 + _icon, _itemwidth, _height - _icon - _height / 16));
+			int _iconsize = _item.ImageOnly || _item.Text.length() == 0 ? _height * 3 / 4 : _height / 2;
+			((BALayout) _view).getChildAt(0).setLayoutParams(new BALayout.LayoutParams((_itemwidth - _iconsize) / 2, _height / 16, _iconsize, _iconsize));
+			((BALayout) _view).getChildAt(1).setLayoutParams(new BALayout.LayoutParams(0, _height / 16 + _iconsize, _itemwidth, _height - _iconsize - _height / 16));
 			if (_item.Position >= 0)
 				_left += _itemwidth;
 		}

@@ -308,8 +308,8 @@ views.get("lbldesign").vw.setTop((int)(views.get("pnldesign2").vw.getTop()+views
 views.get("lbldesign").vw.setLeft((int)(Double.parseDouble(margin)));
 views.get("lbldesign").vw.setWidth((int)(1.0*width-Double.parseDouble(margin)-Double.parseDouble(margin)));
 // space left beside a label and its button, used to center label/button rows
-String rightcol = BA.NumberToString(1.0*width-(views.get("ltextcolor").vw.getWidth()+views.get("btntextcolor").vw.getWidth()));
-views.get("ltextcolor").vw.setLeft((int)(Double.parseDouble(rightcol)/2.0));
+String rowSpace = BA.NumberToString(1.0*width-(views.get("ltextcolor").vw.getWidth()+views.get("btntextcolor").vw.getWidth()));
+views.get("ltextcolor").vw.setLeft((int)(Double.parseDouble(rowSpace)/2.0));
 views.get("btntextcolor").vw.setTop((int)(views.get("lbldesign").vw.getTop()+views.get("lbldesign").vw.getHeight()+2.0*scale));
 // Centers the label vertically on the button, so btntextcolor's top must already be set on the
 // line above.
@@ -327,11 +327,11 @@ views.get("togcolorpink").vw.setVisible(BA.parseBoolean("false"));
 views.get("togcolorblue").vw.setVisible(BA.parseBoolean("false"));
 views.get("togcolormagenta").vw.setVisible(BA.parseBoolean("false"));
 views.get("togcoloryellow").vw.setVisible(BA.parseBoolean("false"));
-views.get("ldigitalfont").vw.setLeft((int)(Double.parseDouble(rightcol)/2.0));
+views.get("ldigitalfont").vw.setLeft((int)(Double.parseDouble(rowSpace)/2.0));
 views.get("btndigitalfont").vw.setTop((int)(views.get("btntextcolor").vw.getTop()+views.get("btntextcolor").vw.getHeight()+2.0*scale));
 views.get("ldigitalfont").vw.setTop((int)(views.get("btndigitalfont").vw.getTop()+(views.get("btndigitalfont").vw.getHeight()-views.get("ldigitalfont").vw.getHeight())/2.0));
 views.get("btndigitalfont").vw.setLeft(views.get("ldigitalfont").vw.getLeft()+views.get("ldigitalfont").vw.getWidth());
-views.get("ldigitcolor").vw.setLeft((int)(Double.parseDouble(rightcol)/2.0));
+views.get("ldigitcolor").vw.setLeft((int)(Double.parseDouble(rowSpace)/2.0));
 // This gap is a fixed 2 pixels, not multiplied by scale like the 2.0*scale gaps around it.
 views.get("btndigitcolor").vw.setTop((int)(views.get("btndigitalfont").vw.getTop()+views.get("btndigitalfont").vw.getHeight()+2.0));
 views.get("ldigitcolor").vw.setTop((int)(views.get("btndigitcolor").vw.getTop()+(views.get("btndigitcolor").vw.getHeight()-views.get("ldigitcolor").vw.getHeight())/2.0));
@@ -932,18 +932,18 @@ views.get("lanalogcolor").vw.setTop((int)(views.get("btntextcolor").vw.getTop()+
 views.get("lanalogcolor").vw.setLeft((int)(Double.parseDouble(margin)));
 views.get("lanalogcolor").vw.setWidth((int)(((1d * width) - (Double.parseDouble(margin)) - (Double.parseDouble(margin)))));
 // equal gap around the five colour toggles
-String _b = BA.NumberToString(((1d * width)-(views.get("togcolorblue").vw.getWidth()*5d))/(double)6);
+String toggleSpacing = BA.NumberToString(((1d * width)-(views.get("togcolorblue").vw.getWidth()*5d))/(double)6);
 views.get("togcolorgreen").vw.setTop((int)(views.get("lanalogcolor").vw.getTop()+views.get("lanalogcolor").vw.getHeight()));
-views.get("togcolorgreen").vw.setLeft((int)(Double.parseDouble(_b)));
+views.get("togcolorgreen").vw.setLeft((int)(Double.parseDouble(toggleSpacing)));
 views.get("togcolorpink").vw.setTop((int)(views.get("togcolorgreen").vw.getTop()));
-views.get("togcolorpink").vw.setLeft((int)(views.get("togcolorgreen").vw.getLeft()+views.get("togcolorgreen").vw.getWidth()+Double.parseDouble(_b)));
+views.get("togcolorpink").vw.setLeft((int)(views.get("togcolorgreen").vw.getLeft()+views.get("togcolorgreen").vw.getWidth()+Double.parseDouble(toggleSpacing)));
 views.get("togcolorblue").vw.setTop((int)(views.get("togcolorgreen").vw.getTop()));
-views.get("togcolorblue").vw.setLeft((int)(views.get("togcolorpink").vw.getLeft()+views.get("togcolorpink").vw.getWidth()+Double.parseDouble(_b)));
-views.get("togcolorblue").vw.setLeft((int)(views.get("togcolorpink").vw.getLeft()+views.get("togcolorpink").vw.getWidth()+Double.parseDouble(_b)));
+views.get("togcolorblue").vw.setLeft((int)(views.get("togcolorpink").vw.getLeft()+views.get("togcolorpink").vw.getWidth()+Double.parseDouble(toggleSpacing)));
+views.get("togcolorblue").vw.setLeft((int)(views.get("togcolorpink").vw.getLeft()+views.get("togcolorpink").vw.getWidth()+Double.parseDouble(toggleSpacing)));
 views.get("togcolormagenta").vw.setTop((int)(views.get("togcolorgreen").vw.getTop()));
-views.get("togcolormagenta").vw.setLeft((int)(views.get("togcolorblue").vw.getLeft()+views.get("togcolorblue").vw.getWidth()+Double.parseDouble(_b)));
+views.get("togcolormagenta").vw.setLeft((int)(views.get("togcolorblue").vw.getLeft()+views.get("togcolorblue").vw.getWidth()+Double.parseDouble(toggleSpacing)));
 views.get("togcoloryellow").vw.setTop((int)(views.get("togcolorgreen").vw.getTop()));
-views.get("togcoloryellow").vw.setLeft((int)(views.get("togcolormagenta").vw.getLeft()+views.get("togcolormagenta").vw.getWidth()+Double.parseDouble(_b)));
+views.get("togcoloryellow").vw.setLeft((int)(views.get("togcolormagenta").vw.getLeft()+views.get("togcolormagenta").vw.getWidth()+Double.parseDouble(toggleSpacing)));
 views.get("chksizeneedle").vw.setTop((int)(views.get("togcolorblue").vw.getTop()+views.get("togcolorblue").vw.getHeight()+2d));
 views.get("chksizeneedle").vw.setLeft((int)((0.5d * width)));
 // The needle checkbox fills the right half up to the screen edge, with no right margin.
@@ -1223,7 +1223,7 @@ views.get("pbottom").vw.setHeight((int)(1));
  */
 public static void LS_1280x800_1 (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> vals, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
-String margin, w2, w3;
+String margin, toggleSpacing, rowSpace;
 
 // The margin is kept as a string and re-parsed at every use. With a scale of 1.5, it is 15 px.
 margin = BA.NumberToString(10.0*scale);
@@ -1312,11 +1312,11 @@ vals.get("lbldesign").vw.setTop((int)((vals.get("pnldesign2").vw.getTop()+vals.g
 vals.get("lbldesign").vw.setLeft((int)((Double.parseDouble(margin))));
 vals.get("lbldesign").vw.setWidth((int)((1*width-Double.parseDouble(margin)-Double.parseDouble(margin))));
 
-// w3 is the horizontal space left over after the text colour label and button. Half of it centres
-// the pair, so width 800, button 100 and label 300 give w3 400 and a left of 200. The digital font
+// rowSpace is the horizontal space left over after the text colour label and button. Half of it centres
+// the pair, so width 800, button 100 and label 300 give rowSpace 400 and a left of 200. The digital font
 // and digit colour labels reuse this left edge.
-w3 = BA.NumberToString(1.0*width-(vals.get("btntextcolor").vw.getWidth()+vals.get("ltextcolor").vw.getWidth()));
-vals.get("ltextcolor").vw.setLeft((int)((Double.parseDouble(w3)/2)));
+rowSpace = BA.NumberToString(1.0*width-(vals.get("btntextcolor").vw.getWidth()+vals.get("ltextcolor").vw.getWidth()));
+vals.get("ltextcolor").vw.setLeft((int)((Double.parseDouble(rowSpace)/2)));
 
 vals.get("btntextcolor").vw.setTop((int)((vals.get("lbldesign").vw.getTop()+vals.get("lbldesign").vw.getHeight()+2.0*scale)));
 // Centres the label on the button, so btntextcolor's top must be set before this line.
@@ -1334,11 +1334,11 @@ vals.get("togcolorpink").vw.setVisible((BA.parseBoolean("false")));
 vals.get("togcolorblue").vw.setVisible((BA.parseBoolean("false")));
 vals.get("togcolormagenta").vw.setVisible((BA.parseBoolean("false")));
 vals.get("togcoloryellow").vw.setVisible((BA.parseBoolean("false")));
-vals.get("ldigitalfont").vw.setLeft((int)((Double.parseDouble(w3)/2)));
+vals.get("ldigitalfont").vw.setLeft((int)((Double.parseDouble(rowSpace)/2)));
 vals.get("btndigitalfont").vw.setTop((int)((vals.get("btntextcolor").vw.getTop()+vals.get("btntextcolor").vw.getHeight()+2.0*scale)));
 vals.get("ldigitalfont").vw.setTop((int)((vals.get("btndigitalfont").vw.getTop()+(vals.get("btndigitalfont").vw.getHeight()-vals.get("ldigitalfont").vw.getHeight())/2.0)));
 vals.get("btndigitalfont").vw.setLeft((int)((vals.get("ldigitalfont").vw.getLeft()+vals.get("ldigitalfont").vw.getWidth())));
-vals.get("ldigitcolor").vw.setLeft((int)((Double.parseDouble(w3)/2)));
+vals.get("ldigitcolor").vw.setLeft((int)((Double.parseDouble(rowSpace)/2)));
 vals.get("btndigitcolor").vw.setTop((int)((vals.get("btndigitalfont").vw.getTop()+vals.get("btndigitalfont").vw.getHeight()+2)));
 vals.get("ldigitcolor").vw.setTop((int)((vals.get("btndigitcolor").vw.getTop()+(vals.get("btndigitcolor").vw.getHeight()-vals.get("ldigitcolor").vw.getHeight())/2.0)));
 vals.get("btndigitcolor").vw.setLeft((int)((vals.get("ldigitcolor").vw.getLeft()+vals.get("ldigitcolor").vw.getWidth())));
@@ -1371,18 +1371,18 @@ vals.get("lanalogcolor").vw.setTop((int)((vals.get("btntextcolor").vw.getTop()+v
 vals.get("lanalogcolor").vw.setLeft((int)((Double.parseDouble(margin))));
 vals.get("lanalogcolor").vw.setWidth((int)((1*width-Double.parseDouble(margin)-Double.parseDouble(margin))));
 // Gap between the five colour toggles spread across the width
-w2 = BA.NumberToString(((1.0*width-(vals.get("togcolorblue").vw.getWidth()*5.0))/6.0));
+toggleSpacing = BA.NumberToString(((1.0*width-(vals.get("togcolorblue").vw.getWidth()*5.0))/6.0));
 vals.get("togcolorgreen").vw.setTop((int)((vals.get("lanalogcolor").vw.getTop()+vals.get("lanalogcolor").vw.getHeight())));
-vals.get("togcolorgreen").vw.setLeft((int)((Double.parseDouble(w2))));
+vals.get("togcolorgreen").vw.setLeft((int)((Double.parseDouble(toggleSpacing))));
 vals.get("togcolorpink").vw.setTop((int)((vals.get("togcolorgreen").vw.getTop())));
-vals.get("togcolorpink").vw.setLeft((int)((vals.get("togcolorgreen").vw.getLeft()+vals.get("togcolorgreen").vw.getWidth()+Double.parseDouble(w2))));
+vals.get("togcolorpink").vw.setLeft((int)((vals.get("togcolorgreen").vw.getLeft()+vals.get("togcolorgreen").vw.getWidth()+Double.parseDouble(toggleSpacing))));
 vals.get("togcolorblue").vw.setTop((int)((vals.get("togcolorgreen").vw.getTop())));
-vals.get("togcolorblue").vw.setLeft((int)((vals.get("togcolorpink").vw.getLeft()+vals.get("togcolorpink").vw.getWidth()+Double.parseDouble(w2))));
-vals.get("togcolorblue").vw.setLeft((int)((vals.get("togcolorpink").vw.getLeft()+vals.get("togcolorpink").vw.getWidth()+Double.parseDouble(w2))));
+vals.get("togcolorblue").vw.setLeft((int)((vals.get("togcolorpink").vw.getLeft()+vals.get("togcolorpink").vw.getWidth()+Double.parseDouble(toggleSpacing))));
+vals.get("togcolorblue").vw.setLeft((int)((vals.get("togcolorpink").vw.getLeft()+vals.get("togcolorpink").vw.getWidth()+Double.parseDouble(toggleSpacing))));
 vals.get("togcolormagenta").vw.setTop((int)((vals.get("togcolorgreen").vw.getTop())));
-vals.get("togcolormagenta").vw.setLeft((int)((vals.get("togcolorblue").vw.getLeft()+vals.get("togcolorblue").vw.getWidth()+Double.parseDouble(w2))));
+vals.get("togcolormagenta").vw.setLeft((int)((vals.get("togcolorblue").vw.getLeft()+vals.get("togcolorblue").vw.getWidth()+Double.parseDouble(toggleSpacing))));
 vals.get("togcoloryellow").vw.setTop((int)((vals.get("togcolorgreen").vw.getTop())));
-vals.get("togcoloryellow").vw.setLeft((int)((vals.get("togcolormagenta").vw.getLeft()+vals.get("togcolormagenta").vw.getWidth()+Double.parseDouble(w2))));
+vals.get("togcoloryellow").vw.setLeft((int)((vals.get("togcolormagenta").vw.getLeft()+vals.get("togcolormagenta").vw.getWidth()+Double.parseDouble(toggleSpacing))));
 // chksizeneedle takes the right half of the width with no right margin.
 vals.get("chksizeneedle").vw.setTop((int)((vals.get("togcolorblue").vw.getTop()+vals.get("togcolorblue").vw.getHeight()+2)));
 vals.get("chksizeneedle").vw.setLeft((int)((0.5*width)));

@@ -6,8 +6,8 @@ import anywheresoftware.b4a.objects.TextViewWrapper;
 
 import java.util.LinkedHashMap;
 
-// Designer script for the 320x480 variant: sets the text and places the views of the
-// forecast screen, working from the map of views.
+// Designer scripts of the forecast screen, one method per screen variant: each sets the text and
+// places the views, working from the map of views.
 public class LS_icosforecast{
 /**
  * Statement order matters: each view's top is read from a view placed earlier in this method.
@@ -50,7 +50,7 @@ views.get("imgwindbase").vw.setTop((int)((views.get("lbcurrent").vw.getTop()) + 
 // imgwind shares imgwindbase's top, so the two overlap exactly.
 views.get("imgwind").vw.setTop((int)(views.get("imgwindbase").vw.getTop()));
 views.get("img1").vw.setLeft((int)(Double.parseDouble("0")));
-double imgwindbaseMarginLeft = (double)(1d * width - (views.get("img1").vw.getWidth()) - views.get("imgwind").vw.getWidth() - Double.parseDouble("0")) / 2;
+double imgwindbaseMarginLeft = (1d * width - (views.get("img1").vw.getWidth()) - views.get("imgwind").vw.getWidth() - Double.parseDouble("0")) / 2;
 views.get("imgwindbase").vw.setLeft((int)((views.get("img1").vw.getWidth()) + Double.parseDouble(BA.NumberToString(imgwindbaseMarginLeft))));
 // This yields imgwind's width, not imgwindbase's own width, so both end up the same size at the
 // same left.
@@ -155,7 +155,7 @@ views.get("pbottom").vw.setHeight((int)((0) - (0)));
 	public static void LS_480x320_1(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height , float scale) {
 		// Every name looked up below must be present in views, since a missing key yields null and
 		// the call on it throws a NullPointerException.
-		LayoutBuilder.setScaleRate((double) (0.3));
+		LayoutBuilder.setScaleRate(0.3);
 		views.get("lb1").vw.setTop((int)((0.0)*scale));
 		views.get("lb1").vw.setLeft((int)(Double.parseDouble("0")));
 		views.get("lb1").vw.setWidth((int)((0.5*width-Double.parseDouble("0"))));
@@ -286,7 +286,7 @@ views.get("pbottom").vw.setHeight((int)((0) - (0)));
 // below the one above it.
 public static void LS_600x960_1 (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
-double additionalheight = (1.0d * height) - (((int)views.get("lb2").vw.getHeight() + (int)views.get("bb2").vw.getHeight() + (int)views.get("img1").vw.getHeight() + (int)views.get("lb4").vw.getHeight() + (int)views.get("lb15").vw.getHeight() + (int)views.get("lb5").vw.getHeight() + (int)views.get("lb7").vw.getHeight() + (int)views.get("lb9").vw.getHeight() + (int)views.get("lb11").vw.getHeight() + (int)views.get("lb16").vw.getHeight() + (int)views.get("lb17").vw.getHeight() + (int)views.get("lb18").vw.getHeight() + (int)views.get("lb20").vw.getHeight()));
+double additionalheight = (1.0d * height) - ((views.get("lb2").vw.getHeight() + views.get("bb2").vw.getHeight() + views.get("img1").vw.getHeight() + views.get("lb4").vw.getHeight() + views.get("lb15").vw.getHeight() + views.get("lb5").vw.getHeight() + views.get("lb7").vw.getHeight() + views.get("lb9").vw.getHeight() + views.get("lb11").vw.getHeight() + views.get("lb16").vw.getHeight() + views.get("lb17").vw.getHeight() + views.get("lb18").vw.getHeight() + views.get("lb20").vw.getHeight()));
 BA.NumberToString(additionalheight);
 
 {
@@ -584,8 +584,8 @@ views.get("imgwind").vw.setLeft((int)(90d / 100 * width     - (views.get("imgwin
 
 // These are pixel heights scaled by the density factor. For example, scale 1.5 gives 60 and 42.
 // They are stored as strings and parsed back to numbers where used.
-String Font1Size = BA.NumberToString(40d*scale);
-String Font2Size = BA.NumberToString(28d*scale);
+String largeheight = BA.NumberToString(40d*scale);
+String smallheight = BA.NumberToString(28d*scale);
 
 // The text sizes are fixed literals and are not multiplied by scale, unlike the heights below. The
 // cast throws if the view does not implement DesignerTextSizeMethod.
@@ -611,22 +611,22 @@ FontSize="14";
 
 // These heights must be set before the tops from here on, because each top adds the height of the
 // view above it.
-views.get("lb4").vw.setHeight((int)Double.parseDouble(Font1Size));
-views.get("lb15").vw.setHeight((int)Double.parseDouble(Font1Size));
-views.get("lb5").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb6").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb7").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb8").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb9").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb10").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb11").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb12").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb16").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb17").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb18").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb19").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb20").vw.setHeight((int)Double.parseDouble(Font2Size));
-views.get("lb21").vw.setHeight((int)Double.parseDouble(Font2Size));
+views.get("lb4").vw.setHeight((int)Double.parseDouble(largeheight));
+views.get("lb15").vw.setHeight((int)Double.parseDouble(largeheight));
+views.get("lb5").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb6").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb7").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb8").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb9").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb10").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb11").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb12").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb16").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb17").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb18").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb19").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb20").vw.setHeight((int)Double.parseDouble(smallheight));
+views.get("lb21").vw.setHeight((int)Double.parseDouble(smallheight));
 
 views.get("lb4").vw.setTop((int)(views.get("img1").vw.getTop() + views.get("img1").vw.getHeight() + 0*scale));
 views.get("lb4").vw.setLeft((int)(0d / 100 * width));
@@ -798,8 +798,8 @@ views.get("imgwindbase").vw.setLeft((int)((0.9*width-views.get("imgwindbase").vw
 // drawn over each other. imgwindbase's top must be set first.
 views.get("imgwind").vw.setTop((int)((views.get("imgwindbase").vw.getTop())));
 views.get("imgwind").vw.setLeft((int)((0.9*width-views.get("imgwind").vw.getWidth())));
-String _bigfontsize = BA.NumberToString(48.0*scale);
-String _smallfontsize = BA.NumberToString(30.0*scale);
+String largeheight = BA.NumberToString(48.0*scale);
+String smallheight = BA.NumberToString(30.0*scale);
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb4").vw).setTextSize((float)(Double.parseDouble("22")));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb15").vw).setTextSize((float)(Double.parseDouble("22")));
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("lb5").vw).setTextSize((float)(Double.parseDouble("14")));
@@ -820,22 +820,22 @@ String _smallfontsize = BA.NumberToString(30.0*scale);
 // previous view's top plus height. The parsed values are 48*scale and 30*scale truncated, for
 // example 72 and 45 at scale 1.5. The text sizes above are fixed at 22 and 14 and do not follow
 // scale.
-views.get("lb4").vw.setHeight((int)(Double.parseDouble(_bigfontsize)));
-views.get("lb15").vw.setHeight((int)(Double.parseDouble(_bigfontsize)));
-views.get("lb5").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb6").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb7").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb8").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb9").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb10").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb11").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb12").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb16").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb17").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb18").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb19").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb20").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
-views.get("lb21").vw.setHeight((int)(Double.parseDouble(_smallfontsize)));
+views.get("lb4").vw.setHeight((int)(Double.parseDouble(largeheight)));
+views.get("lb15").vw.setHeight((int)(Double.parseDouble(largeheight)));
+views.get("lb5").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb6").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb7").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb8").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb9").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb10").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb11").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb12").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb16").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb17").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb18").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb19").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb20").vw.setHeight((int)(Double.parseDouble(smallheight)));
+views.get("lb21").vw.setHeight((int)(Double.parseDouble(smallheight)));
 views.get("lb4").vw.setTop((int)((views.get("img1").vw.getTop()+views.get("img1").vw.getHeight())));
 views.get("lb4").vw.setLeft((int)((0 *width)));
 views.get("lb4").vw.setWidth((int)((0+ 1.0*width-(0)) - ((0 *width))));
@@ -983,9 +983,9 @@ views.get("imgwind").vw.setTop(views.get("imgwindbase").vw.getTop());
 views.get("imgwind").vw.setLeft(views.get("imgwindbase").vw.getLeft());
 
 // Kept as strings and parsed back when the heights are set. At scale 1.5 this gives "72.0".
-String _lbfontsize = BA.NumberToString(48.0d * scale);
+String largeheight = BA.NumberToString(48.0d * scale);
 
-String _sbfontsize = BA.NumberToString(30.0d * scale);
+String smallheight = BA.NumberToString(30.0d * scale);
 
 
 
@@ -1006,22 +1006,22 @@ String _sbfontsize = BA.NumberToString(30.0d * scale);
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb20").vw).setTextSize((float)(Double.parseDouble("14")));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("lb21").vw).setTextSize((float)(Double.parseDouble("14")));
 // Large labels get 48*scale; small ones below get 30*scale.
-views.get("lb4").vw.setHeight((int)((PLTop)+Double.parseDouble(_lbfontsize)*1 - (PLTop)));
-views.get("lb15").vw.setHeight((int)((PLTop)+Double.parseDouble(_lbfontsize)*1 - (PLTop)));
-views.get("lb5").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb6").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb7").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb8").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb9").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb10").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb11").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb12").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb16").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb17").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb18").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb19").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb20").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
-views.get("lb21").vw.setHeight((int)((PLTop)+Double.parseDouble(_sbfontsize)*1 - (PLTop)));
+views.get("lb4").vw.setHeight((int)((PLTop)+Double.parseDouble(largeheight)*1 - (PLTop)));
+views.get("lb15").vw.setHeight((int)((PLTop)+Double.parseDouble(largeheight)*1 - (PLTop)));
+views.get("lb5").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb6").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb7").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb8").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb9").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb10").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb11").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb12").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb16").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb17").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb18").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb19").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb20").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
+views.get("lb21").vw.setHeight((int)((PLTop)+Double.parseDouble(smallheight)*1 - (PLTop)));
 // All heights above must be set before this chain of tops reads them.
 views.get("lb4").vw.setTop(views.get("img1").vw.getTop() + views.get("img1").vw.getHeight());
 views.get("lb4").vw.setLeft((int)((PLLeft)));
@@ -1069,13 +1069,13 @@ views.get("imgforecast").vw.setLeft((int)((views.get("img1").vw.getLeft())));
 views.get("imgforecast").vw.setWidth((int)((views.get("img1").vw.getLeft())+views.get("img1").vw.getWidth() - (views.get("img1").vw.getLeft())));
 // Offset that centres imgwind2base vertically within imgforecast: (imgforecast height -
 // imgwind2base height) / 2.
-String _def = BA.NumberToString((views.get("imgforecast").vw.getTop() + views.get("imgforecast").vw.getHeight()-(views.get("imgforecast").vw.getTop()) - (views.get("imgwind2base").vw.getHeight()))/2.0d);
+String _imgwind2basetop = BA.NumberToString((views.get("imgforecast").vw.getTop() + views.get("imgforecast").vw.getHeight()-(views.get("imgforecast").vw.getTop()) - (views.get("imgwind2base").vw.getHeight()))/2.0d);
 
 // imgwind2base and imgwind2 copy imgwind's left and width, so the forecast wind images line up
 // with the current ones.
 views.get("imgwind2base").vw.setLeft((int)((views.get("imgwind").vw.getLeft())));
 views.get("imgwind2base").vw.setWidth((int)((views.get("imgwind").vw.getLeft())+views.get("imgwind").vw.getWidth() - (views.get("imgwind").vw.getLeft())));
-views.get("imgwind2base").vw.setTop((int)((views.get("imgforecast").vw.getTop())+Double.parseDouble(_def)));
+views.get("imgwind2base").vw.setTop((int)((views.get("imgforecast").vw.getTop())+Double.parseDouble(_imgwind2basetop)));
 views.get("imgwind2").vw.setLeft((int)((views.get("imgwind").vw.getLeft())));
 views.get("imgwind2").vw.setWidth((int)((views.get("imgwind").vw.getLeft())+views.get("imgwind").vw.getWidth() - (views.get("imgwind").vw.getLeft())));
 // imgwind2 is laid exactly over imgwind2base.
@@ -1123,328 +1123,328 @@ views.get("pbottom").vw.setHeight((int)((PLTop)+0.0d * height - (PLTop)));
 }
 // 480x800 layout routine: positions and sizes the named views in the map
 // according to the screen width and scale.
-public static void LS_480x800_1(final LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> remarks, int Width, int Height, float Scale) {
+public static void LS_480x800_1(final LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 
 	// Set once, before any view is placed.
 	anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
-// Every name read from remarks must be present; a missing key makes get return null and the call
+// Every name read from views must be present; a missing key makes get return null and the call
 // throws.
-remarks.get("lb1").vw.setTop((int)((0d)));
-remarks.get("lb1").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb1").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb2").vw.setTop((int)((remarks.get("lb1").vw.getTop())+remarks.get("lb1").vw.getHeight()));
-remarks.get("lb2").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb2").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("bb2").vw.setTop((int)((remarks.get("lb2").vw.getTop())+remarks.get("lb2").vw.getHeight()));
-remarks.get("bb2").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("bb2").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb1").vw.setTop((int)((0d)));
+views.get("lb1").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb1").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb2").vw.setTop((int)((views.get("lb1").vw.getTop())+views.get("lb1").vw.getHeight()));
+views.get("lb2").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb2").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("bb2").vw.setTop((int)((views.get("lb2").vw.getTop())+views.get("lb2").vw.getHeight()));
+views.get("bb2").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("bb2").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
 // The top of lbcurrent is never set here, so it keeps its layout value and anchors img1 and
 // imgwindbase.
-remarks.get("lbcurrent").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lbcurrent").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("img1").vw.setTop((int)((remarks.get("lbcurrent").vw.getTop())+remarks.get("lbcurrent").vw.getHeight()));
-remarks.get("imgwindbase").vw.setTop((int)((remarks.get("lbcurrent").vw.getTop())+remarks.get("lbcurrent").vw.getHeight()+10d*Scale));
-remarks.get("imgwind").vw.setTop((int)((remarks.get("imgwindbase").vw.getTop())));
-remarks.get("img1").vw.setLeft((int)((Double.parseDouble("0"))));
-// The gap centres imgwind in the space right of img1. With Width 480, img1 100 wide and imgwind 80
+views.get("lbcurrent").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lbcurrent").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("img1").vw.setTop((int)((views.get("lbcurrent").vw.getTop())+views.get("lbcurrent").vw.getHeight()));
+views.get("imgwindbase").vw.setTop((int)((views.get("lbcurrent").vw.getTop())+views.get("lbcurrent").vw.getHeight()+10d*scale));
+views.get("imgwind").vw.setTop((int)((views.get("imgwindbase").vw.getTop())));
+views.get("img1").vw.setLeft((int)((Double.parseDouble("0"))));
+// The gap centres imgwind in the space right of img1. With width 480, img1 100 wide and imgwind 80
 // wide, gap is 150. It is kept as a String and parsed back where used.
-String _gap = BA.NumberToString(((((double)(Width)-(remarks.get("img1").vw.getWidth()+remarks.get("imgwind").vw.getWidth()+Double.parseDouble("0")))/2.0d)));
-remarks.get("imgwindbase").vw.setLeft((int)((remarks.get("img1").vw.getWidth()+Double.parseDouble(_gap))));
-// The width works out to Width - 2*gap - img1 width, which is imgwind's own width again: 480 - 150
+String _gap = BA.NumberToString(((((double)(width)-(views.get("img1").vw.getWidth()+views.get("imgwind").vw.getWidth()+Double.parseDouble("0")))/2.0d)));
+views.get("imgwindbase").vw.setLeft((int)((views.get("img1").vw.getWidth()+Double.parseDouble(_gap))));
+// The width works out to width - 2*gap - img1 width, which is imgwind's own width again: 480 - 150
 // - 250 = 80.
-remarks.get("imgwindbase").vw.setWidth((int)((((double)(Width)-Double.parseDouble(_gap))-(remarks.get("img1").vw.getWidth()+Double.parseDouble(_gap)))));
-remarks.get("imgwind").vw.setLeft((int)((remarks.get("img1").vw.getWidth()+Double.parseDouble(_gap))));
-remarks.get("imgwind").vw.setWidth((int)((((double)(Width)-Double.parseDouble(_gap))-(remarks.get("img1").vw.getWidth()+Double.parseDouble(_gap)))));
-// This offset is 10 pixels, not multiplied by Scale as the imgwindbase offset is.
-remarks.get("lb3").vw.setTop((int)((remarks.get("imgwind").vw.getTop())+remarks.get("imgwind").vw.getHeight()+10d));
-remarks.get("lb3").vw.setLeft((int)((remarks.get("img1").vw.getLeft())+remarks.get("img1").vw.getWidth()+Double.parseDouble("0")));
-remarks.get("lb3").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(remarks.get("img1").vw.getLeft()+remarks.get("img1").vw.getWidth()+Double.parseDouble("0"))));
+views.get("imgwindbase").vw.setWidth((int)((((double)(width)-Double.parseDouble(_gap))-(views.get("img1").vw.getWidth()+Double.parseDouble(_gap)))));
+views.get("imgwind").vw.setLeft((int)((views.get("img1").vw.getWidth()+Double.parseDouble(_gap))));
+views.get("imgwind").vw.setWidth((int)((((double)(width)-Double.parseDouble(_gap))-(views.get("img1").vw.getWidth()+Double.parseDouble(_gap)))));
+// This offset is 10 pixels, not multiplied by scale as the imgwindbase offset is.
+views.get("lb3").vw.setTop((int)((views.get("imgwind").vw.getTop())+views.get("imgwind").vw.getHeight()+10d));
+views.get("lb3").vw.setLeft((int)((views.get("img1").vw.getLeft())+views.get("img1").vw.getWidth()+Double.parseDouble("0")));
+views.get("lb3").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(views.get("img1").vw.getLeft()+views.get("img1").vw.getWidth()+Double.parseDouble("0"))));
 // lb4 stacks under img1, not under lb3.
-remarks.get("lb4").vw.setTop((int)((remarks.get("img1").vw.getTop())+remarks.get("img1").vw.getHeight()+2d*Scale));
-remarks.get("lb4").vw.setLeft((int)((Double.parseDouble("0")+5d*Scale)));
-remarks.get("lb4").vw.setWidth((int)((((double)(Width)-(Double.parseDouble("0")+5d*Scale))-(Double.parseDouble("0")+5d*Scale))));
-remarks.get("lb15").vw.setTop((int)((remarks.get("lb4").vw.getTop())+remarks.get("lb4").vw.getHeight()+2d*Scale));
-remarks.get("lb15").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb15").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb5").vw.setTop((int)((remarks.get("lb15").vw.getTop())+remarks.get("lb15").vw.getHeight()));
-remarks.get("lb5").vw.setLeft((int)((Double.parseDouble("0"))));
-// Half-width columns are truncated by the int cast. With Width 481, lb5 is 240 wide and lb6 starts
+views.get("lb4").vw.setTop((int)((views.get("img1").vw.getTop())+views.get("img1").vw.getHeight()+2d*scale));
+views.get("lb4").vw.setLeft((int)((Double.parseDouble("0")+5d*scale)));
+views.get("lb4").vw.setWidth((int)((((double)(width)-(Double.parseDouble("0")+5d*scale))-(Double.parseDouble("0")+5d*scale))));
+views.get("lb15").vw.setTop((int)((views.get("lb4").vw.getTop())+views.get("lb4").vw.getHeight()+2d*scale));
+views.get("lb15").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb15").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb5").vw.setTop((int)((views.get("lb15").vw.getTop())+views.get("lb15").vw.getHeight()));
+views.get("lb5").vw.setLeft((int)((Double.parseDouble("0"))));
+// Half-width columns are truncated by the int cast. With width 481, lb5 is 240 wide and lb6 starts
 // at 240 with width 240, so one pixel is left over.
-remarks.get("lb5").vw.setWidth((int)(((0.5*(double)(Width))-Double.parseDouble("0"))));
-remarks.get("lb6").vw.setTop((int)((remarks.get("lb15").vw.getTop())+remarks.get("lb15").vw.getHeight()));
-remarks.get("lb6").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb6").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(0.5*(double)(Width))));
+views.get("lb5").vw.setWidth((int)(((0.5*(double)(width))-Double.parseDouble("0"))));
+views.get("lb6").vw.setTop((int)((views.get("lb15").vw.getTop())+views.get("lb15").vw.getHeight()));
+views.get("lb6").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb6").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(0.5*(double)(width))));
 // lb7 follows the left column. It relies on lb5 and lb6 ending at the same height.
-remarks.get("lb7").vw.setTop((int)((remarks.get("lb5").vw.getTop())+remarks.get("lb5").vw.getHeight()));
-remarks.get("lb7").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb7").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb8").vw.setTop((int)((remarks.get("lb7").vw.getTop())+remarks.get("lb7").vw.getHeight()));
-remarks.get("lb8").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb8").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb9").vw.setTop((int)((remarks.get("lb8").vw.getTop())+remarks.get("lb8").vw.getHeight()));
-remarks.get("lb9").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb9").vw.setWidth((int)(((0.5*(double)(Width))-Double.parseDouble("0"))));
-remarks.get("lb10").vw.setTop((int)((remarks.get("lb8").vw.getTop())+remarks.get("lb8").vw.getHeight()));
-remarks.get("lb10").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb10").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(0.5*(double)(Width))));
-remarks.get("lb11").vw.setTop((int)((remarks.get("lb10").vw.getTop())+remarks.get("lb10").vw.getHeight()));
-remarks.get("lb11").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb11").vw.setWidth((int)(((0.5*(double)(Width))-Double.parseDouble("0"))));
-remarks.get("lb12").vw.setTop((int)((remarks.get("lb10").vw.getTop())+remarks.get("lb10").vw.getHeight()));
-remarks.get("lb12").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb12").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(0.5*(double)(Width))));
-remarks.get("lbforecast").vw.setTop((int)((remarks.get("lb12").vw.getTop())+remarks.get("lb12").vw.getHeight()));
-remarks.get("lbforecast").vw.setLeft((int)((0.0)));
-remarks.get("lbforecast").vw.setWidth((int)((((double)(Width)-0.0))));
-remarks.get("imgforecast").vw.setTop((int)((remarks.get("lbforecast").vw.getTop())+remarks.get("lbforecast").vw.getHeight()));
+views.get("lb7").vw.setTop((int)((views.get("lb5").vw.getTop())+views.get("lb5").vw.getHeight()));
+views.get("lb7").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb7").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb8").vw.setTop((int)((views.get("lb7").vw.getTop())+views.get("lb7").vw.getHeight()));
+views.get("lb8").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb8").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb9").vw.setTop((int)((views.get("lb8").vw.getTop())+views.get("lb8").vw.getHeight()));
+views.get("lb9").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb9").vw.setWidth((int)(((0.5*(double)(width))-Double.parseDouble("0"))));
+views.get("lb10").vw.setTop((int)((views.get("lb8").vw.getTop())+views.get("lb8").vw.getHeight()));
+views.get("lb10").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb10").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(0.5*(double)(width))));
+views.get("lb11").vw.setTop((int)((views.get("lb10").vw.getTop())+views.get("lb10").vw.getHeight()));
+views.get("lb11").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb11").vw.setWidth((int)(((0.5*(double)(width))-Double.parseDouble("0"))));
+views.get("lb12").vw.setTop((int)((views.get("lb10").vw.getTop())+views.get("lb10").vw.getHeight()));
+views.get("lb12").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb12").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(0.5*(double)(width))));
+views.get("lbforecast").vw.setTop((int)((views.get("lb12").vw.getTop())+views.get("lb12").vw.getHeight()));
+views.get("lbforecast").vw.setLeft((int)((0.0)));
+views.get("lbforecast").vw.setWidth((int)((((double)(width)-0.0))));
+views.get("imgforecast").vw.setTop((int)((views.get("lbforecast").vw.getTop())+views.get("lbforecast").vw.getHeight()));
 // imgforecast takes img1's column, left and width, so the two images line up.
-remarks.get("imgforecast").vw.setLeft((int)((remarks.get("img1").vw.getLeft())));
-remarks.get("imgforecast").vw.setWidth((int)(((remarks.get("img1").vw.getLeft()+remarks.get("img1").vw.getWidth())-(remarks.get("img1").vw.getLeft()))));
+views.get("imgforecast").vw.setLeft((int)((views.get("img1").vw.getLeft())));
+views.get("imgforecast").vw.setWidth((int)(((views.get("img1").vw.getLeft()+views.get("img1").vw.getWidth())-(views.get("img1").vw.getLeft()))));
 // windgap is half of the height imgforecast has beyond imgwind2base, which centres imgwind2base
 // vertically beside it. A 100 high forecast image and a 60 high base give 20. It must be read
 // before imgwind2base moves, and it goes negative if the base is taller.
-String _windgap = BA.NumberToString((((remarks.get("imgforecast").vw.getTop()+remarks.get("imgforecast").vw.getHeight())-(remarks.get("imgforecast").vw.getTop()+remarks.get("imgwind2base").vw.getHeight()))/2.0d));
+String _windgap = BA.NumberToString((((views.get("imgforecast").vw.getTop()+views.get("imgforecast").vw.getHeight())-(views.get("imgforecast").vw.getTop()+views.get("imgwind2base").vw.getHeight()))/2.0d));
 // Both second wind images reuse imgwind's column.
-remarks.get("imgwind2base").vw.setLeft((int)((remarks.get("imgwind").vw.getLeft())));
-remarks.get("imgwind2base").vw.setWidth((int)(((remarks.get("imgwind").vw.getLeft()+remarks.get("imgwind").vw.getWidth())-(remarks.get("imgwind").vw.getLeft()))));
-remarks.get("imgwind2base").vw.setTop((int)((remarks.get("imgforecast").vw.getTop()+Double.parseDouble(_windgap))));
-remarks.get("imgwind2").vw.setLeft((int)((remarks.get("imgwind").vw.getLeft())));
-remarks.get("imgwind2").vw.setWidth((int)(((remarks.get("imgwind").vw.getLeft()+remarks.get("imgwind").vw.getWidth())-(remarks.get("imgwind").vw.getLeft()))));
-remarks.get("imgwind2").vw.setTop((int)((remarks.get("imgwind2base").vw.getTop())));
-remarks.get("lb22").vw.setTop((int)((remarks.get("imgforecast").vw.getTop())+remarks.get("imgforecast").vw.getHeight()));
-remarks.get("lb22").vw.setLeft((int)((0.0)));
-remarks.get("lb22").vw.setWidth((int)((((double)(Width)-0.0))));
-remarks.get("lb23").vw.setTop((int)((remarks.get("lb22").vw.getTop())+remarks.get("lb22").vw.getHeight()));
-remarks.get("lb23").vw.setLeft((int)((0.0)));
-remarks.get("lb23").vw.setWidth((int)(((0.5*(double)(Width))-0.0)));
+views.get("imgwind2base").vw.setLeft((int)((views.get("imgwind").vw.getLeft())));
+views.get("imgwind2base").vw.setWidth((int)(((views.get("imgwind").vw.getLeft()+views.get("imgwind").vw.getWidth())-(views.get("imgwind").vw.getLeft()))));
+views.get("imgwind2base").vw.setTop((int)((views.get("imgforecast").vw.getTop()+Double.parseDouble(_windgap))));
+views.get("imgwind2").vw.setLeft((int)((views.get("imgwind").vw.getLeft())));
+views.get("imgwind2").vw.setWidth((int)(((views.get("imgwind").vw.getLeft()+views.get("imgwind").vw.getWidth())-(views.get("imgwind").vw.getLeft()))));
+views.get("imgwind2").vw.setTop((int)((views.get("imgwind2base").vw.getTop())));
+views.get("lb22").vw.setTop((int)((views.get("imgforecast").vw.getTop())+views.get("imgforecast").vw.getHeight()));
+views.get("lb22").vw.setLeft((int)((0.0)));
+views.get("lb22").vw.setWidth((int)((((double)(width)-0.0))));
+views.get("lb23").vw.setTop((int)((views.get("lb22").vw.getTop())+views.get("lb22").vw.getHeight()));
+views.get("lb23").vw.setLeft((int)((0.0)));
+views.get("lb23").vw.setWidth((int)(((0.5*(double)(width))-0.0)));
 // lb23 and lb24 form the left column under lb22, and lb25 and lb26 the right column.
-remarks.get("lb24").vw.setTop((int)((remarks.get("lb23").vw.getTop())+remarks.get("lb23").vw.getHeight()));
-remarks.get("lb24").vw.setLeft((int)((0.0)));
-remarks.get("lb24").vw.setWidth((int)(((0.5*(double)(Width))-0.0)));
-remarks.get("lb25").vw.setTop((int)((remarks.get("lb22").vw.getTop())+remarks.get("lb22").vw.getHeight()));
-remarks.get("lb25").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb25").vw.setWidth((int)(((double)(Width)-(0.5*(double)(Width)))));
-remarks.get("lb26").vw.setTop((int)((remarks.get("lb25").vw.getTop())+remarks.get("lb25").vw.getHeight()));
-remarks.get("lb26").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb26").vw.setWidth((int)(((double)(Width)-(0.5*(double)(Width)))));
+views.get("lb24").vw.setTop((int)((views.get("lb23").vw.getTop())+views.get("lb23").vw.getHeight()));
+views.get("lb24").vw.setLeft((int)((0.0)));
+views.get("lb24").vw.setWidth((int)(((0.5*(double)(width))-0.0)));
+views.get("lb25").vw.setTop((int)((views.get("lb22").vw.getTop())+views.get("lb22").vw.getHeight()));
+views.get("lb25").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb25").vw.setWidth((int)(((double)(width)-(0.5*(double)(width)))));
+views.get("lb26").vw.setTop((int)((views.get("lb25").vw.getTop())+views.get("lb25").vw.getHeight()));
+views.get("lb26").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb26").vw.setWidth((int)(((double)(width)-(0.5*(double)(width)))));
 // lb16 follows lb26, the right column only.
-remarks.get("lb16").vw.setTop((int)((remarks.get("lb26").vw.getTop())+remarks.get("lb26").vw.getHeight()+5d*Scale));
-remarks.get("lb16").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb16").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb17").vw.setTop((int)((remarks.get("lb16").vw.getTop())+remarks.get("lb16").vw.getHeight()));
-remarks.get("lb17").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb17").vw.setWidth((int)((((double)(Width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
-remarks.get("lb18").vw.setTop((int)((remarks.get("lb17").vw.getTop())+remarks.get("lb17").vw.getHeight()));
-remarks.get("lb18").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb18").vw.setWidth((int)(((0.5*(double)(Width))-Double.parseDouble("0"))));
-remarks.get("lb19").vw.setTop((int)((remarks.get("lb17").vw.getTop())+remarks.get("lb17").vw.getHeight()));
-remarks.get("lb19").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb19").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(0.5*(double)(Width))));
+views.get("lb16").vw.setTop((int)((views.get("lb26").vw.getTop())+views.get("lb26").vw.getHeight()+5d*scale));
+views.get("lb16").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb16").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb17").vw.setTop((int)((views.get("lb16").vw.getTop())+views.get("lb16").vw.getHeight()));
+views.get("lb17").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb17").vw.setWidth((int)((((double)(width)-Double.parseDouble("0"))-Double.parseDouble("0"))));
+views.get("lb18").vw.setTop((int)((views.get("lb17").vw.getTop())+views.get("lb17").vw.getHeight()));
+views.get("lb18").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb18").vw.setWidth((int)(((0.5*(double)(width))-Double.parseDouble("0"))));
+views.get("lb19").vw.setTop((int)((views.get("lb17").vw.getTop())+views.get("lb17").vw.getHeight()));
+views.get("lb19").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb19").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(0.5*(double)(width))));
 // From here the left column (lb18, lb20) and the right column (lb19, lb21) stack on their own.
-remarks.get("lb20").vw.setTop((int)((remarks.get("lb18").vw.getTop())+remarks.get("lb18").vw.getHeight()));
-remarks.get("lb20").vw.setLeft((int)((Double.parseDouble("0"))));
-remarks.get("lb20").vw.setWidth((int)(((0.5*(double)(Width))-Double.parseDouble("0"))));
-remarks.get("lb21").vw.setTop((int)((remarks.get("lb19").vw.getTop())+remarks.get("lb19").vw.getHeight()));
-remarks.get("lb21").vw.setLeft((int)((0.5*(double)(Width))));
-remarks.get("lb21").vw.setWidth((int)(((double)(Width)-Double.parseDouble("0"))-(0.5*(double)(Width))));
+views.get("lb20").vw.setTop((int)((views.get("lb18").vw.getTop())+views.get("lb18").vw.getHeight()));
+views.get("lb20").vw.setLeft((int)((Double.parseDouble("0"))));
+views.get("lb20").vw.setWidth((int)(((0.5*(double)(width))-Double.parseDouble("0"))));
+views.get("lb21").vw.setTop((int)((views.get("lb19").vw.getTop())+views.get("lb19").vw.getHeight()));
+views.get("lb21").vw.setLeft((int)((0.5*(double)(width))));
+views.get("lb21").vw.setWidth((int)(((double)(width)-Double.parseDouble("0"))-(0.5*(double)(width))));
 // pbottom sits under the left column only, so the right column can reach lower than it.
-remarks.get("pbottom").vw.setTop((int)((remarks.get("lb20").vw.getTop())+remarks.get("lb20").vw.getHeight()));
-remarks.get("pbottom").vw.setLeft((int)((0.0)));
-remarks.get("pbottom").vw.setWidth((int)((((double)(Width)-0.0))));
+views.get("pbottom").vw.setTop((int)((views.get("lb20").vw.getTop())+views.get("lb20").vw.getHeight()));
+views.get("pbottom").vw.setLeft((int)((0.0)));
+views.get("pbottom").vw.setWidth((int)((((double)(width)-0.0))));
 // The height is forced to zero, so pbottom takes no vertical space.
-remarks.get("pbottom").vw.setHeight((int)((0)));
+views.get("pbottom").vw.setHeight((int)((0)));
 }
 /**
  * Places each named view in order. Many views read the top, left, width or height of a view placed
- * earlier, so moving a block can change later positions. A name missing from LS makes get return
+ * earlier, so moving a block can change later positions. A name missing from views makes get return
  * null, and the first .vw then throws. Heights not set here keep their designer values.
  */
-public static void LS_800x480_1 (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> LS, int width, int height, float scale) {
+public static void LS_800x480_1 (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 // Set before any view is placed in this variant.
 LayoutBuilder.setScaleRate(0.3d);
 	//###Region: lb1
-        LS.get("lb1").vw.setTop((int)((0d) * (scale)));
+        views.get("lb1").vw.setTop((int)((0d) * (scale)));
         // This parses back to 0, so the view sits at the left edge.
-        LS.get("lb1").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+        views.get("lb1").vw.setLeft((int)(Double.parseDouble((0d) + "")));
         // Left half. At width 800, this is 400px.
-        LS.get("lb1").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
+        views.get("lb1").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
 		//###Region: lb2
 		//Below lb1.
-            LS.get("lb2").vw.setTop((int)(LS.get("lb1").vw.getTop()+LS.get("lb1").vw.getHeight()));
-            LS.get("lb2").vw.setLeft((int)(Double.parseDouble((0d) + "")));
-            LS.get("lb2").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
+            views.get("lb2").vw.setTop((int)(views.get("lb1").vw.getTop()+views.get("lb1").vw.getHeight()));
+            views.get("lb2").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+            views.get("lb2").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
 			//###Region: bb2
 			//Below lb2, 45dip high.
-                LS.get("bb2").vw.setTop((int)(LS.get("lb2").vw.getTop()+LS.get("lb2").vw.getHeight()));
-                LS.get("bb2").vw.setLeft((int)(Double.parseDouble((0d) + "")));
-                LS.get("bb2").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
+                views.get("bb2").vw.setTop((int)(views.get("lb2").vw.getTop()+views.get("lb2").vw.getHeight()));
+                views.get("bb2").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("bb2").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
                 // The (int) cast truncates. At scale 1.5, 45dip gives 67px, not 68.
-                LS.get("bb2").vw.setHeight((int)((45d)*(scale)));
+                views.get("bb2").vw.setHeight((int)((45d)*(scale)));
 				//###Region: lbcurrent
 				//Below bb2, full width.
-                LS.get("lbcurrent").vw.setTop((int)(LS.get("bb2").vw.getTop()+LS.get("bb2").vw.getHeight()));
-                LS.get("lbcurrent").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("lbcurrent").vw.setTop((int)(views.get("bb2").vw.getTop()+views.get("bb2").vw.getHeight()));
+                views.get("lbcurrent").vw.setLeft((int)(Double.parseDouble((0d) + "")));
                 // Full width, with no margins.
-                LS.get("lbcurrent").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")));
+                views.get("lbcurrent").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")));
 				//###Region: img1
 				//Below lbcurrent; the wind icons sit 10dip lower.
-                LS.get("img1").vw.setTop((int)(LS.get("lbcurrent").vw.getTop()+LS.get("lbcurrent").vw.getHeight()));
+                views.get("img1").vw.setTop((int)(views.get("lbcurrent").vw.getTop()+views.get("lbcurrent").vw.getHeight()));
                 // imgwindbase must be placed before imgwind, because imgwind copies this top on
                 // the next line.
-                LS.get("imgwindbase").vw.setTop((int)(LS.get("lbcurrent").vw.getTop()+LS.get("lbcurrent").vw.getHeight()+(10d)*(scale)));
-                LS.get("imgwind").vw.setTop(LS.get("imgwindbase").vw.getTop());
-                LS.get("img1").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("imgwindbase").vw.setTop((int)(views.get("lbcurrent").vw.getTop()+views.get("lbcurrent").vw.getHeight()+(10d)*(scale)));
+                views.get("imgwind").vw.setTop(views.get("imgwindbase").vw.getTop());
+                views.get("img1").vw.setLeft((int)(Double.parseDouble((0d) + "")));
 
 				//###Region: lb3
 				//10dip below imgwind, right of img1, up to 60%x.
-                    LS.get("lb3").vw.setTop((int)(LS.get("imgwind").vw.getTop()+LS.get("imgwind").vw.getHeight()+(10d)*(scale)));
-                LS.get("lb3").vw.setLeft((int)(LS.get("img1").vw.getLeft()+LS.get("img1").vw.getWidth()));
+                    views.get("lb3").vw.setTop((int)(views.get("imgwind").vw.getTop()+views.get("imgwind").vw.getHeight()+(10d)*(scale)));
+                views.get("lb3").vw.setLeft((int)(views.get("img1").vw.getLeft()+views.get("img1").vw.getWidth()));
                 // Makes lb3 end at 60% of the width. Example: width 800 and img1's right edge at
                 // 100 give 480 - 100 = 380. A wide img1 can make this width negative.
-                LS.get("lb3").vw.setWidth((int)((0.6d) * (width) - (LS.get("img1").vw.getLeft()+LS.get("img1").vw.getWidth())));
+                views.get("lb3").vw.setWidth((int)((0.6d) * (width) - (views.get("img1").vw.getLeft()+views.get("img1").vw.getWidth())));
 				//Centers the wind icons between img1 and 60%x.
-                String windOffset = BA.NumberToString(((0.6d) * (width) - (LS.get("imgwind").vw.getWidth()+LS.get("img1").vw.getWidth()+Double.parseDouble((0d) + ""))) / 2d);
+                String windOffset = BA.NumberToString(((0.6d) * (width) - (views.get("imgwind").vw.getWidth()+views.get("img1").vw.getWidth()+Double.parseDouble((0d) + ""))) / 2d);
                 // Uses only img1's width, not its left edge. This is correct only while img1 stays
                 // at left 0, as set above. Example: width 800, img1 100 wide, imgwind 60 wide
                 // gives (480 - 160) / 2 = 160, so the left edge is 260.
-                LS.get("imgwindbase").vw.setLeft((int)(LS.get("img1").vw.getWidth()+Double.parseDouble(windOffset)));
-                LS.get("imgwind").vw.setLeft(LS.get("imgwindbase").vw.getLeft());
+                views.get("imgwindbase").vw.setLeft((int)(views.get("img1").vw.getWidth()+Double.parseDouble(windOffset)));
+                views.get("imgwind").vw.setLeft(views.get("imgwindbase").vw.getLeft());
                 // The left edges cancel, so imgwind takes imgwindbase's width.
-                LS.get("imgwind").vw.setWidth(LS.get("imgwindbase").vw.getLeft()+LS.get("imgwindbase").vw.getWidth() - LS.get("imgwindbase").vw.getLeft());
+                views.get("imgwind").vw.setWidth(views.get("imgwindbase").vw.getLeft()+views.get("imgwindbase").vw.getWidth() - views.get("imgwindbase").vw.getLeft());
 				//###Region: lb4
-                LS.get("lb4").vw.setTop((int)((8d) * (scale)));
-                LS.get("lb4").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb4").vw.setTop((int)((8d) * (scale)));
+                views.get("lb4").vw.setLeft((int)((0.5d) * (width)));
                 // Right half: width minus its left half. At width 800, this is 800 - 400 = 400.
-                LS.get("lb4").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb4").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: lb15
 				//Below lb4.
-                LS.get("lb15").vw.setTop((int)(LS.get("lb4").vw.getTop()+LS.get("lb4").vw.getHeight()));
-                LS.get("lb15").vw.setLeft((int)((0.5d) * (width)));
-                LS.get("lb15").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb15").vw.setTop((int)(views.get("lb4").vw.getTop()+views.get("lb4").vw.getHeight()));
+                views.get("lb15").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb15").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: lb5
 				//Below lb15.
-                LS.get("lb5").vw.setTop((int)(LS.get("lb15").vw.getTop()+LS.get("lb15").vw.getHeight()));
-                LS.get("lb5").vw.setLeft((int)((0.5d) * (width)));
-                LS.get("lb5").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb5").vw.setTop((int)(views.get("lb15").vw.getTop()+views.get("lb15").vw.getHeight()));
+                views.get("lb5").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb5").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: lb6
 				//Below lb5.
-                LS.get("lb6").vw.setTop((int)(LS.get("lb5").vw.getTop()+LS.get("lb5").vw.getHeight()));
-                LS.get("lb6").vw.setLeft((int)((0.5d) * (width)));
-                LS.get("lb6").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb6").vw.setTop((int)(views.get("lb5").vw.getTop()+views.get("lb5").vw.getHeight()));
+                views.get("lb6").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb6").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: lb7
 				//The stack lb7..lb12 is centered vertically on img1, right of lb3.
-                    LS.get("lb7").vw.setTop((int)(LS.get("img1").vw.getTop()+(LS.get("img1").vw.getHeight()-(LS.get("lb7").vw.getHeight()+LS.get("lb8").vw.getHeight()+LS.get("lb9").vw.getHeight()+LS.get("lb10").vw.getHeight()+LS.get("lb11").vw.getHeight()+LS.get("lb12").vw.getHeight()))/2d));
+                    views.get("lb7").vw.setTop((int)(views.get("img1").vw.getTop()+(views.get("img1").vw.getHeight()-(views.get("lb7").vw.getHeight()+views.get("lb8").vw.getHeight()+views.get("lb9").vw.getHeight()+views.get("lb10").vw.getHeight()+views.get("lb11").vw.getHeight()+views.get("lb12").vw.getHeight()))/2d));
                 // lb7..lb12 fill the space from lb3's right edge to the screen edge. lb3 must be
                 // placed first. Their vertical centering on img1 uses their designer heights.
-                LS.get("lb7").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb7").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                views.get("lb7").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb7").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lb8
 				//Below lb7.
-                    LS.get("lb8").vw.setTop((int)(LS.get("lb7").vw.getTop()+LS.get("lb7").vw.getHeight()));
-                LS.get("lb8").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb8").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                    views.get("lb8").vw.setTop((int)(views.get("lb7").vw.getTop()+views.get("lb7").vw.getHeight()));
+                views.get("lb8").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb8").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lb9
 				//Below lb8.
-                    LS.get("lb9").vw.setTop((int)(LS.get("lb8").vw.getTop()+LS.get("lb8").vw.getHeight()));
-                LS.get("lb9").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb9").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                    views.get("lb9").vw.setTop((int)(views.get("lb8").vw.getTop()+views.get("lb8").vw.getHeight()));
+                views.get("lb9").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb9").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lb10
 				//Below lb9.
-                    LS.get("lb10").vw.setTop((int)(LS.get("lb9").vw.getTop()+LS.get("lb9").vw.getHeight()));
-                LS.get("lb10").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb10").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                    views.get("lb10").vw.setTop((int)(views.get("lb9").vw.getTop()+views.get("lb9").vw.getHeight()));
+                views.get("lb10").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb10").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lb11
 				//Below lb10.
-                    LS.get("lb11").vw.setTop((int)(LS.get("lb10").vw.getTop()+LS.get("lb10").vw.getHeight()));
-                LS.get("lb11").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb11").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                    views.get("lb11").vw.setTop((int)(views.get("lb10").vw.getTop()+views.get("lb10").vw.getHeight()));
+                views.get("lb11").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb11").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lb12
 				//Below lb11.
-                    LS.get("lb12").vw.setTop((int)(LS.get("lb11").vw.getTop()+LS.get("lb11").vw.getHeight()));
-                LS.get("lb12").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb12").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                    views.get("lb12").vw.setTop((int)(views.get("lb11").vw.getTop()+views.get("lb11").vw.getHeight()));
+                views.get("lb12").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb12").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 				//###Region: lbforecast
 				//Below lb12, full width.
-                LS.get("lbforecast").vw.setTop((int)(LS.get("lb12").vw.getTop()+LS.get("lb12").vw.getHeight()));
-                LS.get("lbforecast").vw.setLeft((int)((0d) * (width)));
+                views.get("lbforecast").vw.setTop((int)(views.get("lb12").vw.getTop()+views.get("lb12").vw.getHeight()));
+                views.get("lbforecast").vw.setLeft((int)((0d) * (width)));
                 // Full width from left 0.
-                LS.get("lbforecast").vw.setWidth((int)((1d) * (width) - (0d) * (width)));
+                views.get("lbforecast").vw.setWidth((int)((1d) * (width) - (0d) * (width)));
 				//###Region: imgforecast
 				//Below lbforecast, same columns as img1.
-                LS.get("imgforecast").vw.setTop((int)(LS.get("lbforecast").vw.getTop()+LS.get("lbforecast").vw.getHeight()));
-                LS.get("imgforecast").vw.setLeft((int)(LS.get("img1").vw.getLeft()));
+                views.get("imgforecast").vw.setTop((int)(views.get("lbforecast").vw.getTop()+views.get("lbforecast").vw.getHeight()));
+                views.get("imgforecast").vw.setLeft((int)(views.get("img1").vw.getLeft()));
                 // The left edges cancel, so imgforecast takes img1's width.
-                LS.get("imgforecast").vw.setWidth((int)(LS.get("img1").vw.getLeft()+LS.get("img1").vw.getWidth()-LS.get("img1").vw.getLeft()));
+                views.get("imgforecast").vw.setWidth((int)(views.get("img1").vw.getLeft()+views.get("img1").vw.getWidth()-views.get("img1").vw.getLeft()));
 				//imgwind2base/imgwind2: centered vertically on imgforecast, same columns as imgwind.
-                LS.get("imgwind2base").vw.setTop((int)(LS.get("imgforecast").vw.getTop()+(LS.get("imgforecast").vw.getHeight() - LS.get("imgwind2base").vw.getHeight()) / 2d));
-                LS.get("imgwind2base").vw.setLeft(LS.get("imgwind").vw.getLeft());
-                LS.get("imgwind2base").vw.setWidth(LS.get("imgwind").vw.getLeft()+LS.get("imgwind").vw.getWidth() - LS.get("imgwind").vw.getLeft());
+                views.get("imgwind2base").vw.setTop((int)(views.get("imgforecast").vw.getTop()+(views.get("imgforecast").vw.getHeight() - views.get("imgwind2base").vw.getHeight()) / 2d));
+                views.get("imgwind2base").vw.setLeft(views.get("imgwind").vw.getLeft());
+                views.get("imgwind2base").vw.setWidth(views.get("imgwind").vw.getLeft()+views.get("imgwind").vw.getWidth() - views.get("imgwind").vw.getLeft());
                 // Must follow the base's top, which it copies.
-                LS.get("imgwind2").vw.setTop(LS.get("imgwind2base").vw.getTop()); //sync
-                LS.get("imgwind2").vw.setLeft(LS.get("imgwind").vw.getLeft()); //sync
+                views.get("imgwind2").vw.setTop(views.get("imgwind2base").vw.getTop()); //sync
+                views.get("imgwind2").vw.setLeft(views.get("imgwind").vw.getLeft()); //sync
                 // The left edges cancel, so imgwind2 takes imgwind's width. imgwind must already
                 // be sized above.
-                LS.get("imgwind2").vw.setWidth(LS.get("imgwind").vw.getLeft()+LS.get("imgwind").vw.getWidth() - LS.get("imgwind").vw.getLeft());
+                views.get("imgwind2").vw.setWidth(views.get("imgwind").vw.getLeft()+views.get("imgwind").vw.getWidth() - views.get("imgwind").vw.getLeft());
 
 				//###Region: lb22..lb26
 				//Stacked below lbforecast, right of lb3.
-                                       LS.get("lb22").vw.setTop((int)(LS.get("lbforecast").vw.getTop()+LS.get("lbforecast").vw.getHeight()));
-                LS.get("lb22").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb22").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
-                    LS.get("lb23").vw.setTop((int)(LS.get("lb22").vw.getTop()+LS.get("lb22").vw.getHeight()));
-                LS.get("lb23").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb23").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
-                    LS.get("lb24").vw.setTop((int)(LS.get("lb23").vw.getTop()+LS.get("lb23").vw.getHeight()));
-                LS.get("lb24").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb24").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
-                    LS.get("lb25").vw.setTop((int)(LS.get("lb24").vw.getTop()+LS.get("lb24").vw.getHeight()));
-                LS.get("lb25").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb25").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
-                    LS.get("lb26").vw.setTop((int)(LS.get("lb25").vw.getTop()+LS.get("lb25").vw.getHeight()));
-                LS.get("lb26").vw.setLeft((int)(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth()));
-                LS.get("lb26").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(LS.get("lb3").vw.getLeft()+LS.get("lb3").vw.getWidth())));
+                                       views.get("lb22").vw.setTop((int)(views.get("lbforecast").vw.getTop()+views.get("lbforecast").vw.getHeight()));
+                views.get("lb22").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb22").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
+                    views.get("lb23").vw.setTop((int)(views.get("lb22").vw.getTop()+views.get("lb22").vw.getHeight()));
+                views.get("lb23").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb23").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
+                    views.get("lb24").vw.setTop((int)(views.get("lb23").vw.getTop()+views.get("lb23").vw.getHeight()));
+                views.get("lb24").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb24").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
+                    views.get("lb25").vw.setTop((int)(views.get("lb24").vw.getTop()+views.get("lb24").vw.getHeight()));
+                views.get("lb25").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb25").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
+                    views.get("lb26").vw.setTop((int)(views.get("lb25").vw.getTop()+views.get("lb25").vw.getHeight()));
+                views.get("lb26").vw.setLeft((int)(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth()));
+                views.get("lb26").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-(views.get("lb3").vw.getLeft()+views.get("lb3").vw.getWidth())));
 
 				//###Region: lb16
 				//Below lb26, full width.
-                LS.get("lb16").vw.setTop((int)(LS.get("lb26").vw.getTop()+LS.get("lb26").vw.getHeight()));
-                LS.get("lb16").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("lb16").vw.setTop((int)(views.get("lb26").vw.getTop()+views.get("lb26").vw.getHeight()));
+                views.get("lb16").vw.setLeft((int)(Double.parseDouble((0d) + "")));
                 // Full width, with zero margins on both sides.
-                LS.get("lb16").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-Double.parseDouble((0d) + "")));
+                views.get("lb16").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-Double.parseDouble((0d) + "")));
 				//###Region: lb17
 				//Below lb16, full width.
-                LS.get("lb17").vw.setTop((int)(LS.get("lb16").vw.getTop()+LS.get("lb16").vw.getHeight()));
-                LS.get("lb17").vw.setLeft((int)(Double.parseDouble((0d) + "")));
-                LS.get("lb17").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-Double.parseDouble((0d) + "")));
+                views.get("lb17").vw.setTop((int)(views.get("lb16").vw.getTop()+views.get("lb16").vw.getHeight()));
+                views.get("lb17").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("lb17").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-Double.parseDouble((0d) + "")));
 				//###Region: lb18
 				//Below lb17, left half.
-                LS.get("lb18").vw.setTop((int)(LS.get("lb17").vw.getTop()+LS.get("lb17").vw.getHeight()));
-                LS.get("lb18").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("lb18").vw.setTop((int)(views.get("lb17").vw.getTop()+views.get("lb17").vw.getHeight()));
+                views.get("lb18").vw.setLeft((int)(Double.parseDouble((0d) + "")));
                 // Left half. It pairs with lb19 on the same row.
-                LS.get("lb18").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
+                views.get("lb18").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
 				//###Region: lb19
 				//Below lb17, right half.
-                LS.get("lb19").vw.setTop((int)(LS.get("lb17").vw.getTop()+LS.get("lb17").vw.getHeight()));
-                LS.get("lb19").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb19").vw.setTop((int)(views.get("lb17").vw.getTop()+views.get("lb17").vw.getHeight()));
+                views.get("lb19").vw.setLeft((int)((0.5d) * (width)));
                 // Right half, starting at 50% of the width.
-                LS.get("lb19").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb19").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: lb20
 				//Below lb18, left half.
-                LS.get("lb20").vw.setTop((int)(LS.get("lb18").vw.getTop()+LS.get("lb18").vw.getHeight()));
-                LS.get("lb20").vw.setLeft((int)(Double.parseDouble((0d) + "")));
-                LS.get("lb20").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
+                views.get("lb20").vw.setTop((int)(views.get("lb18").vw.getTop()+views.get("lb18").vw.getHeight()));
+                views.get("lb20").vw.setLeft((int)(Double.parseDouble((0d) + "")));
+                views.get("lb20").vw.setWidth((int)((0.5d) * (width) - Double.parseDouble((0d) + "")));
 				//###Region: lb21
 				//Below lb19, right half.
-                LS.get("lb21").vw.setTop((int)(LS.get("lb19").vw.getTop()+LS.get("lb19").vw.getHeight()));
-                LS.get("lb21").vw.setLeft((int)((0.5d) * (width)));
-                LS.get("lb21").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
+                views.get("lb21").vw.setTop((int)(views.get("lb19").vw.getTop()+views.get("lb19").vw.getHeight()));
+                views.get("lb21").vw.setLeft((int)((0.5d) * (width)));
+                views.get("lb21").vw.setWidth((int)((1d) * (width) - Double.parseDouble((0d) + "")-((0.5d) * (width))));
 				//###Region: pbottom
 				//Below lb20, full width, 0 high.
-                LS.get("pbottom").vw.setTop((int)(LS.get("lb20").vw.getTop()+LS.get("lb20").vw.getHeight()));
-                LS.get("pbottom").vw.setLeft((int)((0d) * (width)));
-                LS.get("pbottom").vw.setWidth((int)((1d) * (width) - (0d) * (width)));
+                views.get("pbottom").vw.setTop((int)(views.get("lb20").vw.getTop()+views.get("lb20").vw.getHeight()));
+                views.get("pbottom").vw.setLeft((int)((0d) * (width)));
+                views.get("pbottom").vw.setWidth((int)((1d) * (width) - (0d) * (width)));
                 // With no height, pbottom's top equals lb20's bottom edge. lb21 is not considered,
                 // so a taller lb21 ends below it.
-                LS.get("pbottom").vw.setHeight((int)((0d)*(scale)));
+                views.get("pbottom").vw.setHeight((int)((0d)*(scale)));
 	
 }
 // Designer script for the 360x640 layout variant: stacks the views top to bottom, with half-width pairs side by side.
@@ -1598,23 +1598,19 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 String gap;
 views.get("lb1").vw.setTop((int)((0)*scale));
 views.get("lb1").vw.setLeft((int)((Double.parseDouble("0"))));
-double ww = (((0.5 * width))- ((Double.parseDouble("0"))));
-views.get("lb1").vw.setWidth((int) (ww));
- views.get("lb2").vw.setTop(views.get("lb1").vw.getTop()+(int)(views.get("lb1").vw.getHeight()));
+views.get("lb1").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0"))))));
+ views.get("lb2").vw.setTop(views.get("lb1").vw.getTop()+views.get("lb1").vw.getHeight());
 views.get("lb2").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0"))));
-views.get("lb2").vw.setWidth((int) (ww));
- views.get("bb2").vw.setTop(views.get("lb2").vw.getTop()+(int)(views.get("lb2").vw.getHeight()));
+views.get("lb2").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0"))))));
+ views.get("bb2").vw.setTop(views.get("lb2").vw.getTop()+views.get("lb2").vw.getHeight());
 views.get("bb2").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0"))));
-views.get("bb2").vw.setWidth((int) (ww));
+views.get("bb2").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0"))))));
 // Only bb2 gets a fixed height; the other views keep their own heights.
 views.get("bb2").vw.setHeight((int)((45)*scale));
- views.get("lbcurrent").vw.setTop(views.get("bb2").vw.getTop()+(int)(views.get("bb2").vw.getHeight()));
+ views.get("lbcurrent").vw.setTop(views.get("bb2").vw.getTop()+views.get("bb2").vw.getHeight());
 views.get("lbcurrent").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((1 * width))- ((Double.parseDouble("0"))));
-views.get("lbcurrent").vw.setWidth((int) (ww));
- views.get("img1").vw.setTop(views.get("lbcurrent").vw.getTop()+(int)(views.get("lbcurrent").vw.getHeight()));
+views.get("lbcurrent").vw.setWidth((int) ((((1 * width))- ((Double.parseDouble("0"))))));
+ views.get("img1").vw.setTop(views.get("lbcurrent").vw.getTop()+views.get("lbcurrent").vw.getHeight());
  // The wind base sits 10*scale below lbcurrent, while img1 starts directly under it.
  views.get("imgwindbase").vw.setTop((int)((views.get("lbcurrent").vw.getTop()+(views.get("lbcurrent").vw.getHeight())) +(10*scale)));
  // imgwind shares its base's top, so the two overlap as layers.
@@ -1635,115 +1631,92 @@ views.get("imgwindbase").vw.setLeft((int) ((views.get("img1").vw.getWidth()) + (
 // This expression reduces to imgwind's width, so the base and the icon end up the same width (60
 // in the example).
 views.get("imgwindbase").vw.setWidth((int) (((views.get("imgwind").vw.getWidth())+(views.get("img1").vw.getWidth())+(Double.parseDouble(gap))) - ((views.get("img1").vw.getWidth())+(Double.parseDouble(gap)))));
- views.get("imgwind").vw.setLeft(views.get("imgwindbase").vw.getLeft()+(int)(0));
+ views.get("imgwind").vw.setLeft(views.get("imgwindbase").vw.getLeft());
 views.get("imgwind").vw.setWidth((int)((views.get("imgwindbase").vw.getLeft() + views.get("imgwindbase").vw.getWidth())-(views.get("imgwindbase").vw.getLeft())));
 views.get("lb4").vw.setTop((int)((0)*scale));
 // The right column starts at half the width, truncated. Example: width 361 gives left 180 and
 // width 180, so the column ends at 360.
 views.get("lb4").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb4").vw.setWidth((int) (ww));
- views.get("lb15").vw.setTop(views.get("lb4").vw.getTop()+(int)(views.get("lb4").vw.getHeight()));
+views.get("lb4").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb15").vw.setTop(views.get("lb4").vw.getTop()+views.get("lb4").vw.getHeight());
 views.get("lb15").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb15").vw.setWidth((int) (ww));
- views.get("lb5").vw.setTop(views.get("lb15").vw.getTop()+(int)(views.get("lb15").vw.getHeight()));
+views.get("lb15").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb5").vw.setTop(views.get("lb15").vw.getTop()+views.get("lb15").vw.getHeight());
 views.get("lb5").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb5").vw.setWidth((int) (ww));
- views.get("lb6").vw.setTop(views.get("lb5").vw.getTop()+(int)(views.get("lb5").vw.getHeight()));
+views.get("lb5").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb6").vw.setTop(views.get("lb5").vw.getTop()+views.get("lb5").vw.getHeight());
 views.get("lb6").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb6").vw.setWidth((int) (ww));
+views.get("lb6").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
  // lb7 is placed under img1, not under lb3, so lb3's height does not move it.
- views.get("lb7").vw.setTop(views.get("img1").vw.getTop()+(int)(views.get("img1").vw.getHeight()));
+ views.get("lb7").vw.setTop(views.get("img1").vw.getTop()+views.get("img1").vw.getHeight());
 views.get("lb7").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")));
-views.get("lb7").vw.setWidth((int) (ww));
- views.get("lb8").vw.setTop(views.get("lb7").vw.getTop()+(int)(views.get("lb7").vw.getHeight()));
+views.get("lb7").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")))));
+ views.get("lb8").vw.setTop(views.get("lb7").vw.getTop()+views.get("lb7").vw.getHeight());
 views.get("lb8").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")));
-views.get("lb8").vw.setWidth((int) (ww));
- views.get("lb9").vw.setTop(views.get("lb8").vw.getTop()+(int)(views.get("lb8").vw.getHeight()));
+views.get("lb8").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")))));
+ views.get("lb9").vw.setTop(views.get("lb8").vw.getTop()+views.get("lb8").vw.getHeight());
 views.get("lb9").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")));
-views.get("lb9").vw.setWidth((int) (ww));
+views.get("lb9").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")))));
  // lb10 shares lb9's top, forming a two-column row; the same pattern repeats for the pairs that
  // follow.
  views.get("lb10").vw.setTop(views.get("lb9").vw.getTop());
 views.get("lb10").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb10").vw.setWidth((int) (ww));
- views.get("lb11").vw.setTop(views.get("lb10").vw.getTop()+(int)(views.get("lb10").vw.getHeight()));
+views.get("lb10").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb11").vw.setTop(views.get("lb10").vw.getTop()+views.get("lb10").vw.getHeight());
 views.get("lb11").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")));
-views.get("lb11").vw.setWidth((int) (ww));
+views.get("lb11").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")))));
  views.get("lb12").vw.setTop(views.get("lb11").vw.getTop());
 views.get("lb12").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb12").vw.setWidth((int) (ww));
- views.get("lbforecast").vw.setTop(views.get("lb12").vw.getTop()+(int)(views.get("lb12").vw.getHeight()));
+views.get("lb12").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lbforecast").vw.setTop(views.get("lb12").vw.getTop()+views.get("lb12").vw.getHeight());
 views.get("lbforecast").vw.setLeft((int)(0.0 * width));
-ww = ((1 * width) - (0.0 * width));
-views.get("lbforecast").vw.setWidth((int) (ww));
- views.get("imgforecast").vw.setTop(views.get("lbforecast").vw.getTop()+(int)(views.get("lbforecast").vw.getHeight()));
+views.get("lbforecast").vw.setWidth((int) (((1 * width) - (0.0 * width))));
+ views.get("imgforecast").vw.setTop(views.get("lbforecast").vw.getTop()+views.get("lbforecast").vw.getHeight());
 // Centre the second wind icon vertically within imgforecast
- gap = BA.NumberToString((((views.get("imgforecast").vw.getTop()+(int)(views.get("imgforecast").vw.getHeight())) - ((views.get("imgwind2base").vw.getHeight()) + (views.get("imgforecast").vw.getTop())))/2d));
+ gap = BA.NumberToString((((views.get("imgforecast").vw.getTop()+views.get("imgforecast").vw.getHeight()) - ((views.get("imgwind2base").vw.getHeight()) + (views.get("imgforecast").vw.getTop())))/2d));
 // This copies imgwind's left, so it must run after imgwind is placed; otherwise the second icon
 // takes a stale position.
 views.get("imgwind2base").vw.setLeft(views.get("imgwind").vw.getLeft());
  views.get("imgwind2base").vw.setTop((int) (views.get("imgforecast").vw.getTop() +Double.parseDouble(gap)));
-views.get("imgwind2").vw.setLeft(views.get("imgwind2base").vw.getLeft()+(int)(0));
+views.get("imgwind2").vw.setLeft(views.get("imgwind2base").vw.getLeft());
  views.get("imgwind2").vw.setTop(views.get("imgwind2base").vw.getTop());
- views.get("lb22").vw.setTop(views.get("imgforecast").vw.getTop()+(int)(views.get("imgforecast").vw.getHeight()));
+ views.get("lb22").vw.setTop(views.get("imgforecast").vw.getTop()+views.get("imgforecast").vw.getHeight());
 views.get("lb22").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")));
-views.get("lb22").vw.setWidth((int) (ww));
- views.get("lb23").vw.setTop(views.get("lb22").vw.getTop()+(int)(views.get("lb22").vw.getHeight()));
+views.get("lb22").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")))));
+ views.get("lb23").vw.setTop(views.get("lb22").vw.getTop()+views.get("lb22").vw.getHeight());
 views.get("lb23").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")));
-views.get("lb23").vw.setWidth((int) (ww));
+views.get("lb23").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")))));
  views.get("lb24").vw.setTop(views.get("lb23").vw.getTop());
 views.get("lb24").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb24").vw.setWidth((int) (ww));
- views.get("lb25").vw.setTop(views.get("lb24").vw.getTop()+(int)(views.get("lb24").vw.getHeight()));
+views.get("lb24").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb25").vw.setTop(views.get("lb24").vw.getTop()+views.get("lb24").vw.getHeight());
 views.get("lb25").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = (((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")));
-views.get("lb25").vw.setWidth((int) (ww));
+views.get("lb25").vw.setWidth((int) ((((0.5 * width))- ((Double.parseDouble("0")))- (Double.parseDouble("0")))));
  views.get("lb26").vw.setTop(views.get("lb25").vw.getTop());
 views.get("lb26").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb26").vw.setWidth((int) (ww));
- views.get("lb16").vw.setTop(views.get("lb26").vw.getTop()+(int)(views.get("lb26").vw.getHeight()));
+views.get("lb26").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb16").vw.setTop(views.get("lb26").vw.getTop()+views.get("lb26").vw.getHeight());
 views.get("lb16").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")));
-views.get("lb16").vw.setWidth((int) (ww));
- views.get("lb17").vw.setTop(views.get("lb16").vw.getTop()+(int)(views.get("lb16").vw.getHeight()));
+views.get("lb16").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")))));
+ views.get("lb17").vw.setTop(views.get("lb16").vw.getTop()+views.get("lb16").vw.getHeight());
 views.get("lb17").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")));
-views.get("lb17").vw.setWidth((int) (ww));
- views.get("lb18").vw.setTop(views.get("lb17").vw.getTop()+(int)(views.get("lb17").vw.getHeight()));
+views.get("lb17").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (Double.parseDouble("0")))));
+ views.get("lb18").vw.setTop(views.get("lb17").vw.getTop()+views.get("lb17").vw.getHeight());
 views.get("lb18").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((0.5 * width) - (Double.parseDouble("0")));
-views.get("lb18").vw.setWidth((int) (ww));
+views.get("lb18").vw.setWidth((int) (((0.5 * width) - (Double.parseDouble("0")))));
  // lb19 takes the same top as lb18, pairing them in one row.
- views.get("lb19").vw.setTop(views.get("lb17").vw.getTop()+(int)(views.get("lb17").vw.getHeight()));
+ views.get("lb19").vw.setTop(views.get("lb17").vw.getTop()+views.get("lb17").vw.getHeight());
 views.get("lb19").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb19").vw.setWidth((int) (ww));
- views.get("lb20").vw.setTop(views.get("lb18").vw.getTop()+(int)(views.get("lb18").vw.getHeight()));
+views.get("lb19").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("lb20").vw.setTop(views.get("lb18").vw.getTop()+views.get("lb18").vw.getHeight());
 views.get("lb20").vw.setLeft((int)((Double.parseDouble("0"))));
-ww = ((0.5 * width) - (Double.parseDouble("0")));
-views.get("lb20").vw.setWidth((int) (ww));
- views.get("lb21").vw.setTop(views.get("lb19").vw.getTop()+(int)(views.get("lb19").vw.getHeight()));
+views.get("lb20").vw.setWidth((int) (((0.5 * width) - (Double.parseDouble("0")))));
+ views.get("lb21").vw.setTop(views.get("lb19").vw.getTop()+views.get("lb19").vw.getHeight());
 views.get("lb21").vw.setLeft((int)(0.5 * width));
-ww = ((1 * width) - (Double.parseDouble("0")) - (0.5 * width));
-views.get("lb21").vw.setWidth((int) (ww));
- views.get("pbottom").vw.setTop(views.get("lb20").vw.getTop()+(int)(views.get("lb20").vw.getHeight()));
+views.get("lb21").vw.setWidth((int) (((1 * width) - (Double.parseDouble("0")) - (0.5 * width))));
+ views.get("pbottom").vw.setTop(views.get("lb20").vw.getTop()+views.get("lb20").vw.getHeight());
 views.get("pbottom").vw.setLeft((int)(0.0 * width));
-ww = ((1 * width) - (0.0 * width));
-views.get("pbottom").vw.setWidth((int) (ww));
+views.get("pbottom").vw.setWidth((int) (((1 * width) - (0.0 * width))));
 // pbottom is placed below lb20 and collapsed to zero height.
 views.get("pbottom").vw.setHeight(0);
 }
