@@ -220,7 +220,7 @@ public class WeatherServer {
 		return "<geonames><timezone>" + tag("timezoneId", zone.getId())
 				+ tag("gmtOffset", "" + zone.getRules().getStandardOffset(now).getTotalSeconds() / 3600.0)
 				+ tag("dstOffset", "" + zone.getRules().getOffset(now).getTotalSeconds() / 3600.0)
-				+ tag("sunrise", utcMinutes(today, sun[0], zone)) + tag("sunset", utcMinutes(today, sun[1], zone))
+				+ tag("sunrise", localTime(today, sun[0], zone)) + tag("sunset", localTime(today, sun[1], zone))
 				+ "</timezone></geonames>";
 	}
 
@@ -274,7 +274,7 @@ public class WeatherServer {
 		String words = code[1].substring(13, code[1].length() - 4).replace('_', ' ');
 		int kmph = 3 + pick(seed + "k", 40);
 		int degree = pick(seed + "d", 360);
-		String point = POINTS[(int) Math.round(degree / 22.5) % 16];
+		String point = POINTS[(int) Math.round(degree / 22.5) % POINTS.length];
 		return tag("weatherCode", code[0]) + tag("weatherIconUrl", ICON_URL + code[1])
 				+ tag("weatherDesc", Character.toUpperCase(words.charAt(0)) + words.substring(1))
 				+ tag("windspeedMiles", "" + Math.round(kmph / 1.609344)) + tag("windspeedKmph", "" + kmph)
@@ -305,7 +305,7 @@ public class WeatherServer {
 		return new double[] {720 - 4 * (lng + hourAngle) - equationOfTime, 720 - 4 * (lng - hourAngle) - equationOfTime};
 	}
 
-	private static String utcMinutes(LocalDate date, double minutes, ZoneId zone) {
+	private static String localTime(LocalDate date, double minutes, ZoneId zone) {
 		return date.atStartOfDay(ZoneOffset.UTC).plusSeconds(Math.round(minutes * 60)).withZoneSameInstant(zone).format(MINUTE);
 	}
 

@@ -40,7 +40,6 @@ public class BA {
 	/** What the process BA and the BAs of its activities share. */
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
-		boolean paused = true;
 		Exception lastException;
 	}
 
@@ -114,7 +113,6 @@ public class BA {
 	}
 
 	public void setActivityPaused(boolean value) {
-		sharedProcessBA.paused = value;
 	}
 
 	public void setLastException(Exception e) {

@@ -69,8 +69,7 @@ public class ResourcesTest {
 
 	@Test
 	public void everyWidgetLayoutAppliesAsRemoteViews() {
-		String[] layouts = {"", "0", "1", "2", "3", "4", "5", "6", "7"};
-		for (String n : layouts) {
+		for (String n : new String[] {"", "0", "1", "2", "3", "4", "5", "6", "7"}) {
 			int id = res.getIdentifier("advancedwidget_layout" + n, "layout", context.getPackageName());
 			new RemoteViews(context.getPackageName(), id).apply(context, new FrameLayout(context));
 		}

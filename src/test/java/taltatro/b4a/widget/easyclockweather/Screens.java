@@ -2,7 +2,6 @@ package taltatro.b4a.widget.easyclockweather;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -83,8 +82,8 @@ final class Screens {
 
 	/** The text of the widget's view of that name. */
 	static String widgetText(HomeScreen home, int id, String name) {
-		View v = home.widgetView(id).findViewById(BA.applicationContext.getResources().getIdentifier("advancedwidget_" + name, "id", BA.packageName));
-		return ((TextView) v).getText().toString();
+		TextView v = home.widgetView(id).findViewById(BA.applicationContext.getResources().getIdentifier("advancedwidget_" + name, "id", BA.packageName));
+		return v.getText().toString();
 	}
 
 	/**

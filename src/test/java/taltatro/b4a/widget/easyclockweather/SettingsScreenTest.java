@@ -99,7 +99,7 @@ public class SettingsScreenTest {
 		home.tap(id, "imgPanel");
 		AppWidgetManager.getInstance(opened).updateAppWidget(id, new RemoteViews(HomeScreen.PACKAGE, R.layout.advancedwidget_layout));
 		Screens.tap(home, screen()._btnsave);
-		assertEquals("the service no longer waits for the settings", "Paris", Screens.widgetText(home, id, "llocation"));
+		assertEquals("the widget is drawn once the settings are saved", "Paris", Screens.widgetText(home, id, "llocation"));
 		assertEquals(Arrays.asList(id), registered());
 		assertEquals("1", Screens.stored().getProperty("NumberOfWidget"));
 	}

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3, each widget drawn with its place's weather, local time and settings, and job 7's screen events. */
+/** Each widget drawn with its place's weather, local time and settings, and the phone's screen events. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetDrawTest {

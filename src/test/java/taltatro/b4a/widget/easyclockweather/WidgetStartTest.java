@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.WeatherServer;
 
-/** Job 1, the widget service's start-up: the weather keys, the connection, the cached forecasts. */
+/** The widget service's start-up: the weather keys, the connection, the cached forecasts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetStartTest {
