@@ -674,12 +674,12 @@ views.get("lb12").vw.setTop((int)(views.get("lb10").vw.getTop() + views.get("lb1
 views.get("lb12").vw.setLeft((int)(50d / 100 * width));
 views.get("lb12").vw.setWidth((int)((100d - 50d) / 100 * width));
 
-// Прогноз
+// Forecast
 views.get("lbforecast").vw.setTop((int)(views.get("lb12").vw.getTop() + views.get("lb12").vw.getHeight() + 0*scale));
 views.get("lbforecast").vw.setLeft((int)(0d / 100 * width));
 views.get("lbforecast").vw.setWidth((int)((100d - 0d) / 100 * width));
 
-// ---- Картинки
+// ---- Pictures
 views.get("imgforecast").vw.setTop((int)(views.get("lbforecast").vw.getTop() + views.get("lbforecast").vw.getHeight() + 0*scale));
 views.get("imgforecast").vw.setLeft((int)(views.get("img1").vw.getLeft() + 0*scale));
 // This expression reduces to img1's width, so imgforecast lines up horizontally with img1.
@@ -695,7 +695,7 @@ views.get("imgwind2").vw.setLeft((int)(views.get("imgwind").vw.getLeft() + 0*sca
 views.get("imgwind2").vw.setWidth((int)(views.get("imgwind").vw.getLeft() + views.get("imgwind").vw.getWidth() - views.get("imgwind").vw.getLeft()));
 
 views.get("imgwind2").vw.setTop((int)(views.get("imgwind2base").vw.getTop() + 0*scale));
-// ---- Картинки
+// ---- Pictures
 
 
 
